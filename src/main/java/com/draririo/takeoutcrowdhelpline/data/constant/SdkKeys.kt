@@ -1,0 +1,13 @@
+package com.draririo.takeoutcrowdhelpline.data.constant
+
+/**
+ * The ID and KEY constants go in pairs for each platform.
+ */
+object SdkKeys {
+    /* 微信 */
+    const val WECAHT_APP_ID = ""
+    const val WECAHT_APP_KEY = ""
+    /* QQ */
+    const val QQ_APP_ID = ""
+    const val QQ_APP_KEY = ""
+}

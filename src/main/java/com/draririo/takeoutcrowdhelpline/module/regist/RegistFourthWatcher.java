@@ -1,0 +1,23 @@
+package com.draririo.takeoutcrowdhelpline.module.regist;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Writes edits into fourthText, storing a null Editable as null. Unlike the second and third
+ * watchers, it does not call onInputChanged.
+ */
+public final class RegistFourthWatcher implements TextWatcher {
+   public final RegistFragment fragment;
+   @Override public final void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {}
+   @Override public final void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {}
+   @Override public final void afterTextChanged(@Nullable Editable s) {
+     fragment.getViewModel().fourthText.setValue(s != null ? s.toString() : null);
+   }
+
+   public RegistFourthWatcher(RegistFragment fragment) {
+      this.fragment = fragment;
+   }
+}

@@ -1,0 +1,107 @@
+package com.draririo.takeoutcrowdhelpline.module.regist
+
+import android.os.Bundle
+import android.text.method.PasswordTransformationMethod
+import android.view.View
+import com.welsalia.base.util.ActivityNavigator
+import com.google.gson.Gson
+import com.draririo.takeoutcrowdhelpline.R
+import com.draririo.takeoutcrowdhelpline.data.bean.UserRegist
+import com.draririo.takeoutcrowdhelpline.databinding.FragmentRegistBinding
+import com.draririo.takeoutcrowdhelpline.ui.base.MYBaseFragment
+import logging.LogHolder
+import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+class RegistFragment : MYBaseFragment<FragmentRegistBinding, RegistViewModel>() {
+
+    /**
+     * Hands the fragment's arguments Bundle to RegistViewModel's non-null args parameter, where
+     * the "userRegist" entry is read.
+     */
+    override val viewModel by viewModel<RegistViewModel> { parametersOf(arguments) }
+
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
+
+        //如果信息不是空？  则注册信息所有的文本改为信息里
+        LogHolder.d("数据==>>${Gson().toJson(viewModel.userRegist)}")
+        // A passed-in record with an id is treated as an existing application, and the form is
+        // filled from it. createTime is force-unwrapped below, so a record with an id but no
+        // createTime throws.
+        if (viewModel.userRegist != null && viewModel.userRegist?.id != null) {
+            viewModel.phoneText.value = viewModel.userRegist!!.phone
+            viewModel.passwordText.value = viewModel.userRegist!!.password
+            // The stored password goes into both fields, so the two always match here.
+            viewModel.confirmPasswordText.value = viewModel.userRegist!!.password
+            viewModel.idCardText.value = viewModel.userRegist!!.idCard
+            viewModel.cardPic1Path.value = viewModel.userRegist!!.isCardPic1Path
+            viewModel.cardPic2Path.value = viewModel.userRegist!!.isCardPic2Path
+            //判断申请时间
+            if (System.currentTimeMillis() - viewModel.userRegist!!.createTime!! > 7 * 24 * 60 * 60 * 1000) {
+                //时间大于7天了，可重新提交
+                viewModel.withinReviewWindow.value = false
+                // Runs only when more than 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms have passed
+                // since createTime. At exactly that age the else branch runs.
+                viewModel.canResubmit.value = true
+            }else{
+                viewModel.withinReviewWindow.value = true
+                viewModel.hintText.value = "审核中不支持重复提交，审核结果将在7个工作日内反馈"
+            }
+            viewModel.busy.value = false
+            viewModel.buttonText.value = "重新注册"
+        }
+
+
+        // Toggles masking of etCity, then puts the cursor back at the end of its text.
+        binding.ivHide.setOnClickListener {
+            viewModel.passwordVisible = !viewModel.passwordVisible
+            if (viewModel.passwordVisible) {
+                binding.ivHide.setImageResource(R.drawable.iv_hide)
+                binding.etCity.transformationMethod = PasswordTransformationMethod.getInstance()
+            } else {
+                binding.ivHide.setImageResource(R.drawable.iv_hide_eye)
+                binding.etCity.transformationMethod = null
+            }
+            binding.etCity.setSelection(binding.etCity.text.length)
+        }
+        binding.ivHide1.setOnClickListener { v: View? ->
+            viewModel.checked = !viewModel.checked
+            binding.ivHide1.setImageResource(if (viewModel.checked) R.drawable.ic_agree else R.drawable.ic_agree_not)
+        }
+        // Same test as above. An existing record gets locked inputs, and only a new registration
+        // gets the text watchers.
+        if (viewModel.userRegist != null && viewModel.userRegist?.id != null) {
+            binding.etPhone.isEnabled = false
+            binding.etPassword.isEnabled = false
+            binding.etCity.isEnabled = false
+            binding.etPlace.isEnabled = false
+        } else {
+            binding.etPhone.addTextChangedListener(RegistFirstWatcher(this))
+            binding.etPassword.addTextChangedListener(RegistSecondWatcher(this))
+            binding.etCity.addTextChangedListener(RegistThirdWatcher(this))
+            binding.etPlace.addTextChangedListener(RegistFourthWatcher(this))
+        }
+    }
+
+    override fun isLoginRequired(): Boolean {
+        return false
+    }
+
+    companion object RegistLog {
+
+        /**
+         * Stores userRegist under "userRegist", the key RegistViewModel reads. Null is allowed and
+         * leaves the form empty.
+         */
+        fun from(from: Any, userRegist: UserRegist?) {
+            ActivityNavigator.IntentBuilderFactory.from(from).also {
+                it.putExtra("userRegist", userRegist)
+            }.asActivityClass(RegistFragment::class.java)
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package com.draririo.takeoutcrowdhelpline.module.regist;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import org.jetbrains.annotations.Nullable;
+
+public final class RegistSecondWatcher implements TextWatcher {
+   public final RegistFragment fragment;
+   @Override public final void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {}
+   @Override public final void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {}
+   @Override public final void afterTextChanged(@Nullable Editable s) {
+     fragment.getViewModel().secondText.setValue(s != null ? s.toString() : null);
+     // Runs after secondText is set, so onInputChanged sees the new value. A null Editable is
+     // stored as null.
+     fragment.getViewModel().onInputChanged();
+   }
+
+   public RegistSecondWatcher(RegistFragment fragment) {
+      this.fragment = fragment;
+   }
+}

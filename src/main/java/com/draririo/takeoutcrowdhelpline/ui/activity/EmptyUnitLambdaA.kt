@@ -1,0 +1,7 @@
+package com.draririo.takeoutcrowdhelpline.ui.activity
+
+object EmptyUnitLambdaA : () -> Unit {
+
+    override fun invoke() {
+    }
+}

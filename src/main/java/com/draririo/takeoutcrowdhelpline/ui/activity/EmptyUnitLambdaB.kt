@@ -1,0 +1,7 @@
+package com.draririo.takeoutcrowdhelpline.ui.activity
+
+object EmptyUnitLambdaB : () -> Unit {
+
+    override fun invoke() {
+    }
+}

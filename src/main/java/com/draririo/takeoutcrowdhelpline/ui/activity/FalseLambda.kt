@@ -1,0 +1,6 @@
+package com.draririo.takeoutcrowdhelpline.ui.activity
+
+object FalseLambda : () -> Boolean {
+
+    override fun invoke() = false
+}

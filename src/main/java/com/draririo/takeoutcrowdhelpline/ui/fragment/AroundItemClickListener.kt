@@ -1,0 +1,40 @@
+package com.draririo.takeoutcrowdhelpline.ui.fragment
+
+import adapter.ItemClickListener
+import android.app.Dialog
+import android.view.View
+import com.draririo.takeoutcrowdhelpline.data.bean.AroundBean
+import com.draririo.takeoutcrowdhelpline.data.bean.AroundLocation
+
+class AroundItemClickListener(private val fragment: MapFragment, private val dialog: Dialog?) :
+    ItemClickListener<AroundBean> {
+
+    override fun onItemClick(
+        itemView: View,
+        view: View,
+        item: AroundBean,
+        position: Int
+    ) {
+        val fragment = fragment
+        //首先判断是否已经是当前的类型
+        val data =
+            fragment.p().aroundLocations.value
+        val mapLocation: AroundLocation? =
+            if (data != null) data.first() else null
+        // With no results yet, the current type counts as 0, so tapping position 0 only closes the
+        // dialog.
+        val currentType = mapLocation?.type ?: 0
+        // The list position doubles as the search type; the map is cleared and searched again only
+        // when it changes.
+        if (currentType != position) {
+            fragment.getMap().clear(true)
+            fragment.p().startSearch(
+                item.name,
+                position
+            )
+        }
+
+        // The dialog closes whether or not a new search started.
+        dialog?.dismiss()
+    }
+}

@@ -1,0 +1,12 @@
+package com.draririo.takeoutcrowdhelpline.ui.fragment
+
+import androidx.lifecycle.Observer
+
+class NavigationTaggedObserver(private val tag: Int, private val callback:(Any?)->Unit):Observer<Any?>{
+    override fun onChanged(it: Any?) {
+        // Every tag falls to the else branch, so the callback always runs.
+        when(tag){
+            else->callback(it)
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package com.draririo.takeoutcrowdhelpline.ui.fragment
+
+import android.Manifest
+import com.welsalia.base.arch.BaseViewModel
+import com.draririo.takeoutcrowdhelpline.app.MyApplication
+import com.draririo.takeoutcrowdhelpline.databinding.FragmentSideBinding
+import com.draririo.takeoutcrowdhelpline.ui.activity.MainActivity
+import com.draririo.takeoutcrowdhelpline.ui.activity.SearchLocationActivity
+import com.draririo.takeoutcrowdhelpline.ui.base.BaseFragment
+import com.draririo.takeoutcrowdhelpline.viewmodel.SideViewModel
+import com.draririo.takeoutcrowdhelpline.util.PermissionRequester
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class SideFragment : BaseFragment() {
+
+    /**
+     * Koin delegate; the view model is created on the first p() call, not when the fragment is
+     * constructed.
+     */
+    private val viewModelDelegate: Lazy<SideViewModel> = viewModel<SideViewModel>()
+
+    override fun w() {
+    }
+
+    override fun s() {
+
+    }
+
+    override fun x() {}
+
+    override fun onResume() {
+        super.onResume()
+    }
+
+    override fun y() {
+        (t() as FragmentSideBinding).setViewModel(u() as SideViewModel)
+        (t() as FragmentSideBinding).setOnClickListener(this)
+    }
+
+    override fun v() {}
+
+    override fun p(): BaseViewModel? = viewModelDelegate.value
+
+    // 申请定位权限后搜索
+    fun searchWithLocationPermission(searchText: String) {
+        val fragment = this
+        val activity = fragment.requireActivity()
+        // Coarse and fine location are requested together; a grant with a successful fix opens the
+        // search, a grant without one starts locating, a denial is handed to MainActivity.
+        PermissionRequester.request(
+            activity,
+            listOf(
+                Manifest.permission.ACCESS_COARSE_LOCATION,
+                Manifest.permission.ACCESS_FINE_LOCATION,
+            ),
+            onGranted = {
+                val userLocation = MyApplication.getInstance().getLocationHolder().userLocation.value
+                if (userLocation != null && userLocation.isSucceed) {
+                    // Read again at callback time, since the grant can arrive later;
+                    // requireActivity throws if the fragment has detached by then.
+                    val activity = fragment.requireActivity()
+                    // Reached only when a location is non-null and succeeded; otherwise searchText
+                    // is not passed on to the locating call.
+                    SearchLocationActivity.Starter.startWithSearchText(
+                        activity,
+                        searchText
+                    )
+                } else {
+                    (fragment.u() as SideViewModel).startLocationWithGlobalContext()
+
+                }
+            },
+            onDenied = {
+                val activity = fragment.requireActivity() as MainActivity
+                MainActivity.onLocationPermissionDenied(activity)
+            }
+        )
+    }
+}

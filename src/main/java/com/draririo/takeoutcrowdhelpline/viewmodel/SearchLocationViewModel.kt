@@ -1,0 +1,88 @@
+package com.draririo.takeoutcrowdhelpline.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import com.draririo.takeoutcrowdhelpline.data.bean.PlacesToGo
+import com.draririo.takeoutcrowdhelpline.data.entity.FrequentLocation
+import com.draririo.takeoutcrowdhelpline.database.RoomManager
+import com.draririo.takeoutcrowdhelpline.database.table.Location
+import com.squareup.moshi.Moshi
+import delegate.StringPropertyDelegate
+import logging.LogHolder
+import org.koin.java.KoinJavaComponent.get
+import org.litepal.LitePal
+
+class SearchLocationViewModel(app: Application) : BaseViewModel(app) {
+    val placesToGo = MutableLiveData<List<PlacesToGo>>()
+    val allPlaces = MutableLiveData<List<PlacesToGo>>()
+
+    // 添加常用地点相关的状态
+    val frequentLocationState = MutableLiveData<FrequentLocation>()
+    /**
+     * Set by restoreFrequentLocation; calling clearFrequentLocation first throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var frequentLocationData: FrequentLocation
+    val keyword = MutableLiveData<String>()
+    val searchResults = MutableLiveData<List<Location>>()
+    val loading = MutableLiveData(false)
+    val isEditMode = MutableLiveData(false)
+    val isSaving = MutableLiveData(false)
+
+    var frequentLocationStr by StringPropertyDelegate("")
+
+    val database by lazy {
+        RoomManager.getInstance().getLocation()
+    }
+
+    val locations: LiveData<List<Location>> = database.getAllLocations()
+
+    fun loadPlacesToGo() {
+        val data = LitePal.findAll(PlacesToGo::class.java)
+        LogHolder.log("list===${data.size}")
+        // With fewer than four stored places one blank entry is appended, so three stored places
+        // show as four.
+        if (data.size <= 0 || data.size < 4) {
+            data.add(PlacesToGo("", 0.0, 0.0, ""))
+        }
+
+        placesToGo.value = data
+        // Read again from the store, so this list holds only stored places and never the blank
+        // entry.
+        allPlaces.value = LitePal.findAll(PlacesToGo::class.java)
+    }
+
+    override fun initData() {
+        restoreFrequentLocation()
+    }
+
+    fun restoreFrequentLocation() {
+        // An empty string means nothing was saved; unparsable JSON that yields null also falls
+        // back to a blank FrequentLocation.
+        frequentLocationData = if (frequentLocationStr.isEmpty()) {
+            FrequentLocation()
+        } else {
+            val moshi = get<Moshi>(Moshi::class.java)
+            moshi.adapter(FrequentLocation::class.java).fromJson(frequentLocationStr)
+                ?: FrequentLocation()
+        }
+
+        frequentLocationState.value = frequentLocationData
+    }
+
+    // 清除常用地点（5 为家，6 为公司）
+    fun clearFrequentLocation(type: Int) {
+        // Any other type changes nothing but still republishes and rewrites the saved JSON.
+        when (type) {
+            5 -> frequentLocationData.home = null
+            6 -> frequentLocationData.company = null
+        }
+        frequentLocationState.value = frequentLocationData
+        val moshi = get<Moshi>(Moshi::class.java)
+        // 保存到本地存储
+        frequentLocationStr = moshi.adapter(FrequentLocation::class.java).toJson(
+            frequentLocationState.value!!
+        )
+    }
+}
