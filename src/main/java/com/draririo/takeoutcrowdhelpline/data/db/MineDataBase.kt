@@ -6,7 +6,7 @@ import androidx.room.Room
 import androidx.room.RoomDatabase
 import com.draririo.takeoutcrowdhelpline.data.bean.Takeaway
 import com.draririo.takeoutcrowdhelpline.data.bean.UserRegist
-import org.koin.java.b
+import org.koin.java.KoinJavaComponent
 
 /**
  * Both tables live in the one database file.
@@ -31,7 +31,7 @@ abstract class MineDataBase : RoomDatabase() {
                     if (INSTANCE == null) {
                         INSTANCE =
                             Room.databaseBuilder(
-                                b.b(Application::class.java).value,
+                                KoinJavaComponent.inject<Application>(Application::class.java).value,
                                 MineDataBase::class.java,
                                 "ahzy_database_mine"
                             )
