@@ -1,6 +1,5 @@
 package com.draririo.takeoutcrowdhelpline.data
 
-import android.app.Application
 import androidx.test.core.app.ApplicationProvider
 import com.draririo.takeoutcrowdhelpline.data.bean.MarkRecord
 import com.draririo.takeoutcrowdhelpline.data.bean.Takeaway
@@ -8,16 +7,11 @@ import com.draririo.takeoutcrowdhelpline.data.bean.UserRegist
 import com.draririo.takeoutcrowdhelpline.data.dao.MyDatabase
 import com.draririo.takeoutcrowdhelpline.data.db.MineDataBase
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.GlobalContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -27,18 +21,10 @@ class MineDataBaseTest {
 
     @Before
     fun setUp() {
-        if (GlobalContext.getOrNull() == null) {
-            startKoin { androidContext(ApplicationProvider.getApplicationContext<Application>()) }
-        }
         runBlocking {
             takeaways.deleteAllTakeaways()
             users.deleteAllUserRegists()
         }
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     @Test

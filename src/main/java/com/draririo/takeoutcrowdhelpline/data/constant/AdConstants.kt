@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.LifecycleOwner
-import com.welsalia.common.util.a_2
+import com.welsalia.common.util.AdOptionUtil
 import com.welsalia.topon.module.interstitial.InterstitialAdHelper2
 
 object AdConstants {
@@ -76,10 +76,10 @@ object AdConstants {
     }
 
     /**
-     * The interstitial is requested only when a_2.a accepts the tools key.
+     * The interstitial is requested only when the tools ad switch is on.
      */
     fun LifecycleOwner.showInterstitial() {
-        if (a_2.a(AdOption.interATools)) {
+        if (AdOptionUtil.isAdEnabled(AdOption.interATools)) {
             InterstitialAdHelper2(
                 this.requireActivity(),
                 this,

@@ -85,16 +85,16 @@ class SplashActivity : AhzySplashActivity() {
             "",
             TopOnGlobalCallBack.AdType.INTERSTITIAL,
             arrayOf(
-                AdConstants.AdOption.getInterAdTab(),
-                AdConstants.AdOption.getInterAdHome(),
-                AdConstants.AdOption.getInterAdSearch(),
-                AdConstants.AdOption.getInterATools(),
+                AdConstants.AdOption.interAdTab,
+                AdConstants.AdOption.interAdHome,
+                AdConstants.AdOption.interAdSearch,
+                AdConstants.AdOption.interATools,
             )
         ),
         AhzySplashActivity.AdConfig(
             "",
             TopOnGlobalCallBack.AdType.NATIVE,
-            arrayOf(AdConstants.AdOption.getNativeAdMine())
+            arrayOf(AdConstants.AdOption.nativeAdMine)
         ),
     )
 

@@ -1,0 +1,43 @@
+package com.draririo.takeoutcrowdhelpline.app
+
+import android.app.Application
+import com.draririo.takeoutcrowdhelpline.viewmodel.AppViewModel
+import com.squareup.moshi.Moshi
+import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.litepal.LitePal
+
+class MyApplication : Application() {
+
+    /**
+     * The app-wide holder of the user's location and city.
+     */
+    private val appModel by lazy { AppViewModel() }
+
+    fun getAppViewModel(): AppViewModel = appModel
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        LitePal.initialize(this)
+        // A host that creates the application again in the same process starts a fresh Koin.
+        stopKoin()
+        startKoin {
+            androidContext(this@MyApplication)
+            modules(appModule)
+        }
+    }
+
+    private val appModule = module {
+        single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
+    }
+
+    companion object {
+        private lateinit var instance: MyApplication
+
+        fun getInstance(): MyApplication = instance
+    }
+}
