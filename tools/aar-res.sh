@@ -29,6 +29,8 @@ for aar in "$t"/aars/*.aar; do
     find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i -e '/name="android:lStar"/d' \
       -e 's/<id name="\([^"]*\)"\/>/<item name="\1" type="id"\/>/' \
       -e 's/<attr format="[^"]*" name="android:/<attr name="android:/' {} +
+    # aapt 1 wants a forward reference to an id in a layout written as @+id/.
+    find "$dir/res" -name '*.xml' -path '*layout*' -exec sed -i 's/"@id\//"@+id\//g' {} +
     res+=(-S "$dir/res")
   fi
 done

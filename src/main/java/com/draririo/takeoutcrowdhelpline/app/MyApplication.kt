@@ -1,10 +1,13 @@
 package com.draririo.takeoutcrowdhelpline.app
 
 import android.app.Application
+import android.os.Bundle
+import com.draririo.takeoutcrowdhelpline.module.regist.RegistViewModel
 import com.draririo.takeoutcrowdhelpline.viewmodel.AppViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
@@ -33,6 +36,7 @@ class MyApplication : Application() {
 
     private val appModule = module {
         single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
+        viewModel { (args: Bundle?) -> RegistViewModel(get(), args ?: Bundle()) }
     }
 
     companion object {

@@ -307,64 +307,64 @@ class FragmentRegistBindingImpl private constructor(
             // when the view model is swapped, or on a full invalidate. With a null view model the
             // value stays null or false and the registration at that slot is dropped.
             if ((dirtyFlags and 0x6001L) != 0L) {
-                val liveData = viewModel?.oShowAuditMsg
+                val liveData = viewModel?.canResubmit
                 updateLiveDataRegistration(0, liveData)
                 // safeUnbox turns a null Boolean into false, so an unset LiveData hides the view
                 // rather than throwing.
                 showAuditMsg = ViewDataBinding.safeUnbox(liveData?.value)
             }
             if ((dirtyFlags and 0x6002L) != 0L) {
-                val liveData = viewModel?.oPsdConfirm
+                val liveData = viewModel?.confirmPasswordText
                 updateLiveDataRegistration(1, liveData)
                 psdConfirm = liveData?.value
             }
             if ((dirtyFlags and 0x6004L) != 0L) {
-                val liveData = viewModel?.oIsPsdWrong
+                val liveData = viewModel?.submitEnabled
                 updateLiveDataRegistration(2, liveData)
                 isPsdWrong = ViewDataBinding.safeUnbox(liveData?.value)
             }
             if ((dirtyFlags and 0x6008L) != 0L) {
-                val liveData = viewModel?.oPhone
+                val liveData = viewModel?.phoneText
                 updateLiveDataRegistration(3, liveData)
                 phone = liveData?.value
             }
             if ((dirtyFlags and 0x6010L) != 0L) {
-                val liveData = viewModel?.oIdCard
+                val liveData = viewModel?.idCardText
                 updateLiveDataRegistration(4, liveData)
                 idCard = liveData?.value
             }
             if ((dirtyFlags and 0x6020L) != 0L) {
-                val liveData = viewModel?.oShowMsg
+                val liveData = viewModel?.withinReviewWindow
                 updateLiveDataRegistration(5, liveData)
                 showMsg = ViewDataBinding.safeUnbox(liveData?.value)
             }
             if ((dirtyFlags and 0x6040L) != 0L) {
-                val liveData = viewModel?.oBtnTxt
+                val liveData = viewModel?.buttonText
                 updateLiveDataRegistration(6, liveData)
                 btnTxt = liveData?.value
             }
             if ((dirtyFlags and 0x6080L) != 0L) {
-                val liveData = viewModel?.oShowPicTxt
+                val liveData = viewModel?.busy
                 updateLiveDataRegistration(7, liveData)
                 showPicTxt = ViewDataBinding.safeUnbox(liveData?.value)
             }
             if ((dirtyFlags and 0x6100L) != 0L) {
-                val liveData = viewModel?.oCardPic1Path
+                val liveData = viewModel?.cardPic1Path
                 updateLiveDataRegistration(8, liveData)
                 cardPic1Path = liveData?.value
             }
             if ((dirtyFlags and 0x6200L) != 0L) {
-                val liveData = viewModel?.oPsd
+                val liveData = viewModel?.passwordText
                 updateLiveDataRegistration(9, liveData)
                 psd = liveData?.value
             }
             if ((dirtyFlags and 0x6400L) != 0L) {
-                val liveData = viewModel?.oMsg
+                val liveData = viewModel?.hintText
                 updateLiveDataRegistration(10, liveData)
                 msg = liveData?.value
             }
             if ((dirtyFlags and 0x6800L) != 0L) {
-                val liveData = viewModel?.oCardPic2Path
+                val liveData = viewModel?.cardPic2Path
                 updateLiveDataRegistration(11, liveData)
                 cardPic2Path = liveData?.value
             }
@@ -386,22 +386,22 @@ class FragmentRegistBindingImpl private constructor(
         // When the page bit is set but the page is null, the handlers are null here, so these
         // calls also clear the click bindings.
         if (pageFlags != 0L) {
-            bindThrottleClick(this.boundView1, onClickBack, null)
+            this.boundView1.bindThrottleClick(onClickBack, null)
             // The text label and the image share one handler per photo, so tapping either opens
             // the same picker.
-            bindThrottleClick(this.boundView11, onClickPic1, null)
-            bindThrottleClick(this.boundView12, onClickPic2, null)
-            bindThrottleClick(this.boundView16, onClickBtn, null)
-            bindThrottleClick(this.boundView8, onClickPic1, null)
-            bindThrottleClick(this.boundView9, onClickPic2, null)
+            this.boundView11.bindThrottleClick(onClickPic1, null)
+            this.boundView12.bindThrottleClick(onClickPic2, null)
+            this.boundView16.bindThrottleClick(onClickBtn, null)
+            this.boundView8.bindThrottleClick(onClickPic1, null)
+            this.boundView9.bindThrottleClick(onClickPic2, null)
         }
 
         if ((dirtyFlags and 0x6080L) != 0L) {
-            isShow(this.boundView10, showPicTxt, null, null, null)
+            this.boundView10.isShow(showPicTxt, null, null, null)
         }
 
         if ((dirtyFlags and 0x6020L) != 0L) {
-            isShow(this.boundView13, showMsg, null, null, null)
+            this.boundView13.isShow(showMsg, null, null, null)
         }
 
         if ((dirtyFlags and 0x6400L) != 0L) {
@@ -409,7 +409,7 @@ class FragmentRegistBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x6001L) != 0L) {
-            isShow(this.boundView15, showAuditMsg, null, null, null)
+            this.boundView15.isShow(showAuditMsg, null, null, null)
         }
 
         if ((dirtyFlags and 0x6040L) != 0L) {
@@ -417,18 +417,17 @@ class FragmentRegistBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x6004L) != 0L) {
-            isShow(this.boundView5, isPsdWrong, null, null, null)
+            this.boundView5.isShow(isPsdWrong, null, null, null)
         }
 
         // Only the full-invalidate bit drives this view. isIdVerifyRequired() is read again only
         // after invalidateAll, not when a field or the view model changes.
         if ((0x4000L and dirtyFlags) != 0L) {
-            isVisible(this.boundView6, CommonUtil.isIdVerifyRequired(), null, null, null)
+            this.boundView6.isVisible(CommonUtil.isIdVerifyRequired(), null, null, null)
         }
 
         if ((0x6100L and dirtyFlags) != 0L) {
-            bindSrcToImage(
-                this.boundView8,
+            this.boundView8.bindSrcToImage(
                 cardPic1Path,
                 AppCompatResources.getDrawable(this.boundView8.context, 2131231583),
                 null
@@ -436,8 +435,7 @@ class FragmentRegistBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x6800L) != 0L) {
-            bindSrcToImage(
-                this.boundView9,
+            this.boundView9.bindSrcToImage(
                 cardPic2Path,
                 AppCompatResources.getDrawable(this.boundView9.context, 2131231584),
                 null
@@ -545,7 +543,7 @@ class FragmentRegistBindingImpl private constructor(
 
         override fun invoke() {
             val registFragment = `value`!!
-            val userRegist = registFragment.getViewModel().userRegist
+            val userRegist = registFragment.viewModel.userRegist
             if (userRegist != null) {
                 if (userRegist.id != null) {
                     return
@@ -594,7 +592,7 @@ class FragmentRegistBindingImpl private constructor(
 
         override fun invoke() {
             val registFragment = `value`!!
-            val userRegist = registFragment.getViewModel().userRegist
+            val userRegist = registFragment.viewModel.userRegist
             if (userRegist != null) {
                 if (userRegist.id != null) {
                     return
@@ -627,53 +625,53 @@ class FragmentRegistBindingImpl private constructor(
 
         override fun invoke() {
             val registFragment = `value`!!
-            val userRegist = registFragment.getViewModel().userRegist
+            val userRegist = registFragment.viewModel.userRegist
             if (userRegist != null) {
                 if (userRegist.id != null) {
                     registFragment.goBack()
                     return
                 }
             }
-            val baseViewModel: RegistViewModel = registFragment.getViewModel()
+            val baseViewModel: RegistViewModel = registFragment.viewModel
             var message = "请输入手机号"
-            if (baseViewModel.oPhone.value.isNullOrEmpty()) {
+            if (baseViewModel.phoneText.value.isNullOrEmpty()) {
                 ToastUtil.show(registFragment, message)
-            } else if (baseViewModel.oPsd.value.isNullOrEmpty()) {
+            } else if (baseViewModel.passwordText.value.isNullOrEmpty()) {
                 message = "请输入密码"
                 ToastUtil.show(registFragment, message)
-            } else if (baseViewModel.oPsd.value!!.length < 6) {
+            } else if (baseViewModel.passwordText.value!!.length < 6) {
                 message = "密码长度不能小于6位"
                 ToastUtil.show(registFragment, message)
-            } else if (baseViewModel.oPsdConfirm.value.isNullOrEmpty()) {
+            } else if (baseViewModel.confirmPasswordText.value.isNullOrEmpty()) {
                 message = "请输入确认密码"
                 ToastUtil.show(registFragment, message)
-            } else if (baseViewModel.oPsdConfirm.value!!.length < 6) {
+            } else if (baseViewModel.confirmPasswordText.value!!.length < 6) {
                 message = "确认密码长度不能小于6位"
                 ToastUtil.show(registFragment, message)
-            } else if (baseViewModel.oPsd.value != baseViewModel.oPsdConfirm.value) {
+            } else if (baseViewModel.passwordText.value != baseViewModel.confirmPasswordText.value) {
                 message = "两次密码不一致"
                 ToastUtil.show(registFragment, message)
             } else {
                 // Identity card details are only checked when verification is switched on
                 if (CommonUtil.isIdVerifyRequired()) {
-                    if (baseViewModel.oIdCard.value.isNullOrEmpty()) {
+                    if (baseViewModel.idCardText.value.isNullOrEmpty()) {
                         message = "请输入身份证号码"
                         ToastUtil.show(registFragment, message)
                         return
                     }
                     // Exactly 18 characters are required. Content is not checked, so 18 letters
                     // would pass.
-                    if (baseViewModel.oIdCard.value!!.length != 18) {
+                    if (baseViewModel.idCardText.value!!.length != 18) {
                         message = "身份证号码长度不正确"
                         ToastUtil.show(registFragment, message)
                         return
                     }
-                    if (baseViewModel.oCardPic1Path.value.isNullOrEmpty()) {
+                    if (baseViewModel.cardPic1Path.value.isNullOrEmpty()) {
                         message = "请上传身份证人像面照片"
                         ToastUtil.show(registFragment, message)
                         return
                     }
-                    if (baseViewModel.oCardPic2Path.value.isNullOrEmpty()) {
+                    if (baseViewModel.cardPic2Path.value.isNullOrEmpty()) {
                         message = "请上传身份证国徽面照片"
                         ToastUtil.show(registFragment, message)
                         return
@@ -682,7 +680,7 @@ class FragmentRegistBindingImpl private constructor(
                 // This is reached only after every check above passes. The request runs in the
                 // view model's scope. On success RegistSuccessAction runs with the fragment, and
                 // errors go to RegistErrorContinuation.
-                val model = registFragment.getViewModel()
+                val model = registFragment.viewModel
 
                 val onSuccess = RegistSuccessAction(registFragment)
                 val coroutine = BaseViewModel.launch(model, RegistRequestCoroutine(model, null))

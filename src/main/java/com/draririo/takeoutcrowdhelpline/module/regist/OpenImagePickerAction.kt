@@ -1,13 +1,14 @@
 package com.draririo.takeoutcrowdhelpline.module.regist
 
 import android.content.Intent
-import click.ClickUtils
 import com.luck.picture.lib.R
+import com.luck.picture.lib.basic.PictureSelectionModel
+import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
-import config.SelectionConfig
+import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.utils.DoubleUtils
 import imageloader.ImageLoaderEngine
-import picker.ImageSelector
-import selection.SelectionModel
 
 /**
  * 打开 PictureSelector 图片选择器（单选），
@@ -19,22 +20,23 @@ class OpenImagePickerAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        val selector = ImageSelector(fragment)
-        val selectionModel = SelectionModel(selector)
+        val selector = PictureSelector.create(fragment)
+        // The model registers its config as the selector's current one.
+        PictureSelectionModel(selector, SelectMimeType.ofImage())
         val imageEngine = ImageLoaderEngine.Holder.instance
-        val selectionConfig = selectionModel.config as SelectionConfig
+        val selectionConfig = SelectorProviders.getInstance().selectorConfig
         selectionConfig.imageEngine = imageEngine
         // The camera entry is hidden, so only existing images can be picked.
-        selectionConfig.displayCamera = false
+        selectionConfig.isDisplayCamera = false
         selectionConfig.selectionMode = 1
         val callback = PhotoPickCallback(fragment, onResult)
         // Rapid repeat taps are ignored so the picker activity is not started twice.
-        if (!ClickUtils.isFastDoubleClick()) {
-            val activity = selector.activity ?: throw NullPointerException("Activity cannot be null")
-            selectionConfig.resultListenerBack = true
+        if (!DoubleUtils.isFastDoubleClick()) {
+            val activity = fragment.activity ?: throw NullPointerException("Activity cannot be null")
+            selectionConfig.isResultListenerBack = true
             // The listener is placed on the config before the activity starts, and results come
             // back through it.
-            selectionConfig.resultListener = callback
+            selectionConfig.onResultCallListener = callback
             if (selectionConfig.imageEngine == null && selectionConfig.chooseMode != 3) {
                 throw NullPointerException("imageEngine is null,Please implement ImageEngine")
             }
@@ -42,7 +44,7 @@ class OpenImagePickerAction(
             // The entry animation comes from the configured window style, and ps_anim_fade_in is
             // used as the exit animation.
             activity.overridePendingTransition(
-                selectionConfig.style.windowAnimation.enterAnimation,
+                selectionConfig.selectorStyle.windowAnimationStyle.activityEnterAnimation,
                 R.anim.ps_anim_fade_in
             )
         }

@@ -2,8 +2,8 @@ package com.draririo.takeoutcrowdhelpline.module.regist
 
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.Coroutine
-import entity.MediaItem
-import listener.ResultListener
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import util.ToastUtil
 
 /**
@@ -14,9 +14,9 @@ import util.ToastUtil
 class PhotoPickCallback(
     private val fragment: RegistFragment,
     private val onResult: (String) -> Unit,
-) : ResultListener<MediaItem> {
+) : OnResultCallbackListener<LocalMedia> {
 
-    override fun onImagesSelected(imgList: ArrayList<MediaItem?>) {
+    override fun onResult(imgList: ArrayList<LocalMedia?>) {
         val state = fragment.viewModel
         // Resolution runs as a view-model coroutine. On success the path goes on to be copied. On
         // failure it is only logged, and onResult never fires.

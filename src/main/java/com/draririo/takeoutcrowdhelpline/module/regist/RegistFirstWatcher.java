@@ -14,7 +14,7 @@ public final class RegistFirstWatcher implements TextWatcher {
    @Override public final void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {}
    @Override public final void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {}
    @Override public final void afterTextChanged(@Nullable Editable s) {
-      fragment.getViewModel().firstText.setValue(s != null ? s.toString() : null);
+      fragment.getViewModel().getPhoneText().setValue(s != null ? s.toString() : null);
    }
 
    public RegistFirstWatcher(RegistFragment fragment) {

@@ -10,7 +10,7 @@ import com.draririo.takeoutcrowdhelpline.data.bean.UserRegist
 import com.draririo.takeoutcrowdhelpline.databinding.FragmentRegistBinding
 import com.draririo.takeoutcrowdhelpline.ui.base.MYBaseFragment
 import logging.LogHolder
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class RegistFragment : MYBaseFragment<FragmentRegistBinding, RegistViewModel>() {
@@ -98,7 +98,7 @@ class RegistFragment : MYBaseFragment<FragmentRegistBinding, RegistViewModel>() 
          * Stores userRegist under "userRegist", the key RegistViewModel reads. Null is allowed and
          * leaves the form empty.
          */
-        fun from(from: Any, userRegist: UserRegist?) {
+        fun navigateTo(from: Any, userRegist: UserRegist?) {
             ActivityNavigator.IntentBuilderFactory.from(from).also {
                 it.putExtra("userRegist", userRegist)
             }.asActivityClass(RegistFragment::class.java)

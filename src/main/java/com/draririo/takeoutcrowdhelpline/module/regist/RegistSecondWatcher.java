@@ -10,10 +10,10 @@ public final class RegistSecondWatcher implements TextWatcher {
    @Override public final void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {}
    @Override public final void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {}
    @Override public final void afterTextChanged(@Nullable Editable s) {
-     fragment.getViewModel().secondText.setValue(s != null ? s.toString() : null);
+     fragment.getViewModel().getPasswordText().setValue(s != null ? s.toString() : null);
      // Runs after secondText is set, so onInputChanged sees the new value. A null Editable is
      // stored as null.
-     fragment.getViewModel().onInputChanged();
+     fragment.getViewModel().updateSubmitEnabled();
    }
 
    public RegistSecondWatcher(RegistFragment fragment) {

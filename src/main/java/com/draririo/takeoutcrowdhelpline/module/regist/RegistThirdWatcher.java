@@ -10,10 +10,10 @@ public final class RegistThirdWatcher implements TextWatcher {
    @Override public final void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {}
    @Override public final void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {}
    @Override public final void afterTextChanged(@Nullable Editable s) {
-     fragment.getViewModel().thirdText.setValue(s != null ? s.toString() : null);
+     fragment.getViewModel().getConfirmPasswordText().setValue(s != null ? s.toString() : null);
      // Runs after thirdText is set, so onInputChanged sees the new value. A null Editable is
      // stored as null.
-     fragment.getViewModel().onInputChanged();
+     fragment.getViewModel().updateSubmitEnabled();
    }
 
    public RegistThirdWatcher(RegistFragment fragment) {

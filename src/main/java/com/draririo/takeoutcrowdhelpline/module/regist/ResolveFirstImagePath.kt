@@ -1,6 +1,6 @@
 package com.draririo.takeoutcrowdhelpline.module.regist
 
-import entity.MediaItem
+import com.luck.picture.lib.entity.LocalMedia
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  */
 class ResolveFirstImagePath(
     private val fragment: RegistFragment,
-    private val imgList: ArrayList<MediaItem?>,
+    private val imgList: ArrayList<LocalMedia?>,
 ) {
     suspend fun resolve(): String {
         val context = fragment.requireContext()

@@ -1,0 +1,76 @@
+package com.draririo.takeoutcrowdhelpline;
+
+import android.util.SparseArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.draririo.takeoutcrowdhelpline.databinding.FragmentRegistBindingImpl;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+/**
+ * Maps each bound layout, by its id and its root tag, to its binding.
+ */
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private interface Factory {
+    ViewDataBinding create(DataBindingComponent component, View view);
+  }
+
+  private static final SparseArray<String> TAGS = new SparseArray<>();
+
+  private static final SparseArray<Factory> FACTORIES = new SparseArray<>();
+
+  private static final HashMap<String, Integer> LAYOUTS = new HashMap<>();
+
+  private static void layout(int layoutId, String name, Factory factory) {
+    TAGS.put(layoutId, "layout/" + name + "_0");
+    FACTORIES.put(layoutId, factory);
+    LAYOUTS.put("layout/" + name + "_0", layoutId);
+  }
+
+  static {
+    layout(R.layout.fragment_regist, "fragment_regist", FragmentRegistBindingImpl::new);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    Factory factory = FACTORIES.get(layoutId);
+    if (factory == null) {
+      return null;
+    }
+    Object tag = view.getTag();
+    if (tag == null) {
+      throw new RuntimeException("view must have a tag");
+    }
+    if (!TAGS.get(layoutId).equals(tag)) {
+      throw new IllegalArgumentException("The tag for " + TAGS.get(layoutId) + " is invalid. Received: " + tag);
+    }
+    return factory.create(component, view);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    Integer id = tag == null ? null : LAYOUTS.get(tag);
+    return id == null ? 0 : id;
+  }
+
+  @Override
+  public String convertBrIdToString(int id) {
+    return null;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    return new ArrayList<>();
+  }
+}
