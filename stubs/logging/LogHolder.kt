@@ -16,6 +16,12 @@ object LogHolder {
         }
     }
 
+    object log {
+        fun e(message: String) {
+            Log.e(TAG, message)
+        }
+    }
+
     fun d(message: String) {
         Log.d(TAG, message)
     }

@@ -7,7 +7,11 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.draririo.takeoutcrowdhelpline.databinding.DialogInputOrMsgBindingImpl;
 import com.draririo.takeoutcrowdhelpline.databinding.FragmentRegistBindingImpl;
+import com.draririo.takeoutcrowdhelpline.databinding.FragmentVestLoginBindingImpl;
+import com.draririo.takeoutcrowdhelpline.databinding.HomePageFragmentListBindingImpl;
+import com.draririo.takeoutcrowdhelpline.databinding.ItemHomePageBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,6 +39,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   static {
     layout(R.layout.fragment_regist, "fragment_regist", FragmentRegistBindingImpl::new);
+    layout(R.layout.fragment_vest_login, "fragment_vest_login", FragmentVestLoginBindingImpl::new);
+    layout(R.layout.home_page_fragment_list, "home_page_fragment_list", HomePageFragmentListBindingImpl::new);
+    layout(R.layout.item_home_page, "item_home_page", ItemHomePageBindingImpl::new);
+    layout(R.layout.dialog_input_or_msg, "dialog_input_or_msg", DialogInputOrMsgBindingImpl::new);
   }
 
   @Override

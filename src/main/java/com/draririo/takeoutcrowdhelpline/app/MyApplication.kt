@@ -2,6 +2,8 @@ package com.draririo.takeoutcrowdhelpline.app
 
 import android.app.Application
 import android.os.Bundle
+import com.draririo.takeoutcrowdhelpline.module.HomePageListViewModel
+import com.draririo.takeoutcrowdhelpline.module.login.VestLoginViewModel
 import com.draririo.takeoutcrowdhelpline.module.regist.RegistViewModel
 import com.draririo.takeoutcrowdhelpline.viewmodel.AppViewModel
 import com.squareup.moshi.Moshi
@@ -37,6 +39,8 @@ class MyApplication : Application() {
     private val appModule = module {
         single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
         viewModel { (args: Bundle?) -> RegistViewModel(get(), args ?: Bundle()) }
+        viewModel { HomePageListViewModel(get()) }
+        viewModel { VestLoginViewModel(get()) }
     }
 
     companion object {

@@ -123,7 +123,7 @@ class HomePageFragmentListBindingImpl private constructor(component: DataBinding
             3 -> {
                 val page = mPage
                 if (page != null) {
-                    RegistFragment.INITIAL_STATE.logRegist(page.requireActivity(), null)
+                    RegistFragment.navigateTo(page.requireActivity(), null)
                 }
             }
             1 -> {

@@ -7,14 +7,14 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
-import com.amap.api.col._3nsl.c1_2
 import com.draririo.takeoutcrowdhelpline.data.bean.HomePageBean
 import com.draririo.takeoutcrowdhelpline.data.constant.AdConstants
 import com.draririo.takeoutcrowdhelpline.databinding.HomePageFragmentListBinding
 import com.draririo.takeoutcrowdhelpline.module.login.VestLoginFragment
+import com.draririo.takeoutcrowdhelpline.ui.base.MYBaseListAdapter
 import com.draririo.takeoutcrowdhelpline.ui.base.MYBaseListFragment
 import kotlin.Lazy
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomePageListFragment : MYBaseListFragment() {
 
@@ -23,7 +23,7 @@ class HomePageListFragment : MYBaseListFragment() {
      */
     val lazyViewModel: Lazy<HomePageListViewModel> = viewModel<HomePageListViewModel>()
 
-    private val pageAdapter = c1_2.p0(this, 2131559134)
+    private val pageAdapter = MYBaseListAdapter(this, 2131559134)
 
     override fun getPageAdapter() = pageAdapter
 
@@ -58,7 +58,7 @@ class HomePageListFragment : MYBaseListFragment() {
             page = this@HomePageListFragment
             viewModel = lazyViewModel.value
             lazyViewModel.value.refresh()
-            mTopBar?.m("")
+            mTopBar?.setTitle("")
             loadNativeAd(this@HomePageListFragment, AdConstants.AdOption.nativeAdTools, adContainer)
         }
     }

@@ -4,5 +4,5 @@ import com.draririo.takeoutcrowdhelpline.data.bean.UserRegist
 import com.draririo.takeoutcrowdhelpline.data.db.MineDataBase
 
 suspend fun queryUserByPhone(phone: String?): MutableList<UserRegist> {
-    return MineDataBase.dataBase.userRegistDao.getUserRegistByPhone(phone)
+    return MineDataBase.getDataBase().getUserRegistDao().getUserRegistByPhone(phone ?: "").toMutableList()
 }

@@ -2,15 +2,14 @@ package com.draririo.takeoutcrowdhelpline.module.login
 
 import android.os.Bundle
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.ActivityNavigator
 import com.draririo.takeoutcrowdhelpline.databinding.FragmentVestLoginBinding
 import com.draririo.takeoutcrowdhelpline.ui.base.MYBaseFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class VestLoginFragment : MYBaseFragment() {
+class VestLoginFragment : MYBaseFragment<FragmentVestLoginBinding, VestLoginViewModel>() {
 
-    companion object {
+    companion object LoginNavigator {
 
         fun navigateTo(any: Any) {
             ActivityNavigator.start(
@@ -20,18 +19,13 @@ class VestLoginFragment : MYBaseFragment() {
         }
     }
 
-    override val isBindingEnabled: Boolean
-        get() = false
+    override val viewModel: VestLoginViewModel by viewModel()
 
-    val viewModel: VestLoginViewModel by viewModel()
-
-
-    override fun createViewModel(): BaseViewModel = viewModel
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        getBinding<FragmentVestLoginBinding>().viewModel = viewModel
-        getBinding<FragmentVestLoginBinding>().page = this
-        getBinding<FragmentVestLoginBinding>().lifecycleOwner = viewLifecycleOwner
+        binding.viewModel = viewModel
+        binding.page = this
+        binding.lifecycleOwner = viewLifecycleOwner
     }
 
 

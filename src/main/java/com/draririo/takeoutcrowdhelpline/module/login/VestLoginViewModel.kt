@@ -27,10 +27,10 @@ class VestLoginViewModel(app: Application) : MYBaseViewModel(app) {
         onClickNotarize: (String) -> Unit
     ) {
         bindDialog<DialogInputOrMsgBinding> {
-            F = R.layout.dialog_input_or_msg
-            l(1.0f)
-            j(0.7f)
-            E = { binding: DialogInputOrMsgBinding, dialog: Dialog? ->
+            layoutId = R.layout.dialog_input_or_msg
+            horizontalPadRatio = 1.0f
+            verticalPadRatio = 0.7f
+            bind = { binding: DialogInputOrMsgBinding, dialog: Dialog? ->
                 binding.tvTitle.text = title
                 binding.tvTitle.visibility = if (!isHide!!) View.VISIBLE else View.GONE
                 binding.tvCancel.visibility = if (!isHide) View.VISIBLE else View.GONE
@@ -62,6 +62,6 @@ class VestLoginViewModel(app: Application) : MYBaseViewModel(app) {
                     dialog?.dismiss()
                 }
             }
-        }.n(fragmentActivity)
+        }.show(fragmentActivity)
     }
 }

@@ -8,6 +8,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import com.draririo.takeoutcrowdhelpline.databinding.ActivityMainBinding
+import com.draririo.takeoutcrowdhelpline.module.HomePageListFragment
 import com.draririo.takeoutcrowdhelpline.ui.adapter.MainPageAdapter
 
 class MainActivity : AppCompatActivity() {
@@ -19,7 +20,7 @@ class MainActivity : AppCompatActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val pages = arrayListOf<Fragment>()
+        val pages = arrayListOf<Fragment>(HomePageListFragment())
         binding.vpMain.isUserInputEnabled = false
         binding.vpMain.adapter = MainPageAdapter(this, pages)
 
