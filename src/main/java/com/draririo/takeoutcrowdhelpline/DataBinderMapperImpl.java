@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.draririo.takeoutcrowdhelpline.databinding.DialogInputOrMsgBindingImpl;
+import com.draririo.takeoutcrowdhelpline.databinding.FragmentMapCheckBindingImpl;
 import com.draririo.takeoutcrowdhelpline.databinding.FragmentRegistBindingImpl;
 import com.draririo.takeoutcrowdhelpline.databinding.FragmentVestLoginBindingImpl;
 import com.draririo.takeoutcrowdhelpline.databinding.HomePageFragmentListBindingImpl;
@@ -43,6 +44,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layout(R.layout.home_page_fragment_list, "home_page_fragment_list", HomePageFragmentListBindingImpl::new);
     layout(R.layout.item_home_page, "item_home_page", ItemHomePageBindingImpl::new);
     layout(R.layout.dialog_input_or_msg, "dialog_input_or_msg", DialogInputOrMsgBindingImpl::new);
+    layout(R.layout.fragment_map_check, "fragment_map_check", FragmentMapCheckBindingImpl::new);
   }
 
   @Override

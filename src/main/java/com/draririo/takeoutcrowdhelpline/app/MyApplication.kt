@@ -6,6 +6,7 @@ import com.draririo.takeoutcrowdhelpline.module.HomePageListViewModel
 import com.draririo.takeoutcrowdhelpline.module.login.VestLoginViewModel
 import com.draririo.takeoutcrowdhelpline.module.regist.RegistViewModel
 import com.draririo.takeoutcrowdhelpline.viewmodel.AppViewModel
+import com.draririo.takeoutcrowdhelpline.viewmodel.MapCheckViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.koin.android.ext.koin.androidContext
@@ -41,6 +42,7 @@ class MyApplication : Application() {
         viewModel { (args: Bundle?) -> RegistViewModel(get(), args ?: Bundle()) }
         viewModel { HomePageListViewModel(get()) }
         viewModel { VestLoginViewModel(get()) }
+        viewModel { MapCheckViewModel() }
     }
 
     companion object {

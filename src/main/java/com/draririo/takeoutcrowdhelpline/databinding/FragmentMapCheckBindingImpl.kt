@@ -16,7 +16,7 @@ import com.draririo.takeoutcrowdhelpline.database.table.Location
 import com.draririo.takeoutcrowdhelpline.ui.fragment.MapCheckFragment
 import com.draririo.takeoutcrowdhelpline.viewmodel.MapCheckViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundButton
-import ja.c_2
+import org.greenrobot.eventbus.EventBus
 
 class FragmentMapCheckBindingImpl : FragmentMapCheckBinding {
     
@@ -185,13 +185,13 @@ class FragmentMapCheckBindingImpl : FragmentMapCheckBinding {
         }
 
         if ((dirtyFlags and 0xaL) != 0L) {
-            bindThrottleClick(this.icBack, onClickOnClickBack, null)
-            bindThrottleClick(this.mboundView4, onClickOnCLickComfirm, null)
+            this.icBack.bindThrottleClick(onClickOnClickBack, null)
+            this.mboundView4.bindThrottleClick(onClickOnCLickComfirm, null)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
             // The row's visibility follows whether a location exists, not whether its district is
             // empty.
-            isShow(this.mboundView2, viewModelPGetMObject, null, null, null)
+            this.mboundView2.isShow(viewModelPGetMObject, null, null, null)
             TextViewBindingAdapter.setText(this.mboundView3, mObjectDistrict)
         }
     }
@@ -213,11 +213,11 @@ class FragmentMapCheckBindingImpl : FragmentMapCheckBinding {
             // Preconditions: backType must hold a Number and mLocation must be non-null. Otherwise
             // the cast or the !! throws before any event is sent.
             val value = this.value!!
-            val eventBus = c_2.b()
+            val eventBus = EventBus.getDefault()
             val intValue = (value.backType.value as Number).toInt()
-            val location: Location = value.getMapCheckViewModel().mLocation.value!!
+            val location: Location = value.viewModel.mLocation.value!!
             // hand the chosen location back to the caller, then close the screen
-            eventBus.e(BackEvent(intValue, location))
+            eventBus.post(BackEvent(intValue, location))
             value.requireActivity().finish()
         }
         fun setValue(value: MapCheckFragment?): Function0Impl? {

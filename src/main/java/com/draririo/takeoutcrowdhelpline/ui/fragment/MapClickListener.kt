@@ -20,23 +20,23 @@ class MapClickListener(private val mapFragment: MapCheckFragment) : AMap.OnMapCl
     override fun onMapClick(lng: LatLng) {
         val fragment = mapFragment
         // The previous marker and selection are cleared first, so only the newest tap is shown.
-        if (fragment.p().selectedLatLng.value != null) {
+        if (fragment.viewModel.selectedLatLng.value != null) {
             fragment.getMap().clear(true)
-            fragment.p().selectedLatLng.value = null
+            fragment.viewModel.selectedLatLng.value = null
         }
         val point = lng
 
-        fragment.p().selectedLatLng.value =
+        fragment.viewModel.selectedLatLng.value =
             point
 
 
         fragment.getMap().addMarker(MarkerOptions().position(point).icon(
             BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(fragment.resources, R.drawable.map_ground_location))))
 
-        LogHolder.log("坐标点===" + KoinJavaComponent.get(Moshi::class.java).adapter(LatLng::class.java).toJson(fragment.p().selectedLatLng.value))
+        LogHolder.log("坐标点===" + KoinJavaComponent.get(Moshi::class.java).adapter(LatLng::class.java).toJson(fragment.viewModel.selectedLatLng.value))
 
         // The non-null assertions rely on the value assigned just above in this call.
-        val latLonPoint = LatLonPoint(fragment.p().selectedLatLng.value!!.latitude, fragment.p().selectedLatLng.value!!.longitude)
+        val latLonPoint = LatLonPoint(fragment.viewModel.selectedLatLng.value!!.latitude, fragment.viewModel.selectedLatLng.value!!.longitude)
         val geocodeSearch = GeocodeSearch(fragment.requireContext())
         geocodeSearch.setOnGeocodeSearchListener(fragment)
         // Reverse geocoding within a 200 metre radius; the result arrives asynchronously at the
