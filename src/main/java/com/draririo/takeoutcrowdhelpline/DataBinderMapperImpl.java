@@ -7,12 +7,14 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.draririo.takeoutcrowdhelpline.databinding.ActivityNavigationBindingImpl;
 import com.draririo.takeoutcrowdhelpline.databinding.DialogInputOrMsgBindingImpl;
 import com.draririo.takeoutcrowdhelpline.databinding.FragmentMapCheckBindingImpl;
 import com.draririo.takeoutcrowdhelpline.databinding.FragmentRegistBindingImpl;
 import com.draririo.takeoutcrowdhelpline.databinding.FragmentVestLoginBindingImpl;
 import com.draririo.takeoutcrowdhelpline.databinding.HomePageFragmentListBindingImpl;
 import com.draririo.takeoutcrowdhelpline.databinding.ItemHomePageBindingImpl;
+import com.draririo.takeoutcrowdhelpline.databinding.ItemNaviPathBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -45,6 +47,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layout(R.layout.item_home_page, "item_home_page", ItemHomePageBindingImpl::new);
     layout(R.layout.dialog_input_or_msg, "dialog_input_or_msg", DialogInputOrMsgBindingImpl::new);
     layout(R.layout.fragment_map_check, "fragment_map_check", FragmentMapCheckBindingImpl::new);
+    layout(R.layout.activity_navigation, "activity_navigation", ActivityNavigationBindingImpl::new);
+    layout(R.layout.item_navi_path, "item_navi_path", ItemNaviPathBindingImpl::new);
   }
 
   @Override

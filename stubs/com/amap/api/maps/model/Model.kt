@@ -51,3 +51,6 @@ class MyLocationStyle {
     fun strokeColor(color: Int) = apply { strokeColor = color }
     fun myLocationIcon(icon: BitmapDescriptor?) = apply { myLocationIcon = icon }
 }
+
+/** A named point, as a route's end. */
+data class Poi(val name: String, val coordinate: LatLng, val poiId: String)

@@ -7,6 +7,7 @@ import com.draririo.takeoutcrowdhelpline.module.login.VestLoginViewModel
 import com.draririo.takeoutcrowdhelpline.module.regist.RegistViewModel
 import com.draririo.takeoutcrowdhelpline.viewmodel.AppViewModel
 import com.draririo.takeoutcrowdhelpline.viewmodel.MapCheckViewModel
+import com.draririo.takeoutcrowdhelpline.viewmodel.NavigationViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.koin.android.ext.koin.androidContext
@@ -43,6 +44,7 @@ class MyApplication : Application() {
         viewModel { HomePageListViewModel(get()) }
         viewModel { VestLoginViewModel(get()) }
         viewModel { MapCheckViewModel() }
+        viewModel { NavigationViewModel() }
     }
 
     companion object {

@@ -13,7 +13,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
-import androidx.camera.camera2.internal.v0_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -144,7 +143,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
             AmapNaviParams params = new AmapNaviParams();
             // getLocation() is read three times and must be non-null when this runs.
             Poi poi = new Poi(activity.getLocation().getName(), new LatLng(activity.getLocation().getLatitude(), activity.getLocation().getLongitude()), "");
-            Integer navigationType = (Integer) ((NavigationViewModel) activity.viewModelDelegate.getValue()).navigationType.getValue();
+            Integer navigationType = (Integer) ((NavigationViewModel) activity.getMViewModel()).navigationType.getValue();
             // Types 1, 2 and 3 pick the driving, riding and walking route pages towards the POI.
             // Any other value, including null, keeps the no-argument params, so the POI is not
             // passed.
@@ -385,7 +384,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
                     // held in slot 0.
                     updateLiveDataRegistration(0, viewModelDistance);
                 // read v0_2.a("距您当前位置", viewModelDistance.getValue())
-                    viewModelDistanceText = v0_2.a("距您当前位置", ((viewModelDistance) != (null)) ? viewModelDistance.getValue() : null);
+                    viewModelDistanceText = "距您当前位置" + (((viewModelDistance) != (null)) ? viewModelDistance.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
 
@@ -445,13 +444,13 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
                     // read (viewModelNavigationTypeIntInt0x3Boolean) ? (2131232012) : (2131232015)
                     viewModelNavigationTypeButtonBackground2Mboundview120x7f080094ViewModelNavigationTypeButtonBackground2Mboundview120x7f080095 = ((viewModelNavigationTypeIntInt0x3Boolean) ? (AppCompatResources.getDrawable(mboundView12.getContext(), 2131232012)) : (AppCompatResources.getDrawable(mboundView12.getContext(), 2131232015)));
                     // read (viewModelNavigationTypeIntInt0x3Boolean) ? (white) : (AMapNavTheme_White)
-                    viewModelNavigationTypeButtonBackgroundColorInt0RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt0RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt0RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt0RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt0RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt0RColorAMapNavThemeWhite = ((viewModelNavigationTypeIntInt0x3Boolean) ? (getColorFromResource(mboundView12, com.kwad.sdk.R.color.white)) : (getColorFromResource(mboundView12, com.amap.api.navi.R.style.AMapNavTheme_White)));
+                    viewModelNavigationTypeButtonBackgroundColorInt0RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt0RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt0RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt0RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt0RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt0RColorAMapNavThemeWhite = ((viewModelNavigationTypeIntInt0x3Boolean) ? (getColorFromResource(mboundView12, R.color.white)) : (getColorFromResource(mboundView12, R.color.navi_unselected)));
                     // read (viewModelNavigationTypeIntInt0x1Boolean) ? (2131232012) : (2131232015)
                     viewModelNavigationTypeButtonBackground0Mboundview100x7f080094ViewModelNavigationTypeButtonBackground0Mboundview100x7f080095 = AppCompatResources.getDrawable(mboundView10.getContext(), ((viewModelNavigationTypeIntInt0x1Boolean) ? (2131232012) : (2131232015)));
                     // read (viewModelNavigationTypeIntInt0x1Boolean) ? (white) : (AMapNavTheme_White)
-                    viewModelNavigationTypeButtonBackgroundColorInt2RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt2RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt2RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt2RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt2RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt2RColorAMapNavThemeWhite = ((viewModelNavigationTypeIntInt0x1Boolean) ? (getColorFromResource(mboundView10, com.kwad.sdk.R.color.white)) : (getColorFromResource(mboundView10, com.amap.api.navi.R.style.AMapNavTheme_White)));
+                    viewModelNavigationTypeButtonBackgroundColorInt2RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt2RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt2RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt2RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt2RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt2RColorAMapNavThemeWhite = ((viewModelNavigationTypeIntInt0x1Boolean) ? (getColorFromResource(mboundView10, R.color.white)) : (getColorFromResource(mboundView10, R.color.navi_unselected)));
                     // read (viewModelNavigationTypeIntInt0x2Boolean) ? (white) : (AMapNavTheme_White)
-                    viewModelNavigationTypeButtonBackgroundColorInt1RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt1RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt1RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt1RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt1RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt1RColorAMapNavThemeWhite = ((viewModelNavigationTypeIntInt0x2Boolean) ? (getColorFromResource(mboundView11, com.kwad.sdk.R.color.white)) : (getColorFromResource(mboundView11, com.amap.api.navi.R.style.AMapNavTheme_White)));
+                    viewModelNavigationTypeButtonBackgroundColorInt1RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt1RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt1RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt1RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt1RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt1RColorAMapNavThemeWhite = ((viewModelNavigationTypeIntInt0x2Boolean) ? (getColorFromResource(mboundView11, R.color.white)) : (getColorFromResource(mboundView11, R.color.navi_unselected)));
                     // read (viewModelNavigationTypeIntInt0x2Boolean) ? (2131232012) : (2131232015)
                     viewModelNavigationTypeButtonBackground1Mboundview110x7f080094ViewModelNavigationTypeButtonBackground1Mboundview110x7f080095 = AppCompatResources.getDrawable(mboundView11.getContext(), ((viewModelNavigationTypeIntInt0x2Boolean) ? (2131232012) : (2131232015)));
             }
