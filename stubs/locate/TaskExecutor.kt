@@ -9,7 +9,7 @@ import com.njwry.metro.util.UserLocation
 
 object TaskExecutor {
     var location: UserLocation? = System.getProperty("location")?.split(",")?.let {
-        UserLocation(true, it[0].toDouble(), it[1].toDouble(), it.getOrNull(4), it.getOrNull(2), null, it.getOrNull(3), it.getOrNull(4))
+        UserLocation(true, it[0].toDouble(), it[1].toDouble(), it.getOrElse(4) { "" }, it.getOrElse(2) { "" }, "", it.getOrElse(3) { "" }, it.getOrElse(4) { "" })
     }
 
     fun execute(callback: (UserLocation) -> Unit) {

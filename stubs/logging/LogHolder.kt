@@ -16,6 +16,10 @@ object LogHolder {
         }
     }
 
+    fun log(message: String) {
+        Log.d(TAG, message)
+    }
+
     object log {
         fun e(message: String) {
             Log.e(TAG, message)

@@ -27,7 +27,7 @@ object LitePal {
     }
 
     @JvmStatic
-    fun <T : LitePalSupport> findAll(modelClass: Class<T>): List<T> {
+    fun <T : LitePalSupport> findAll(modelClass: Class<T>): MutableList<T> {
         val db = database(modelClass)
         val fields = columns(modelClass)
         db.query(table(modelClass), null, null, null, null, null, "id").use { cursor ->

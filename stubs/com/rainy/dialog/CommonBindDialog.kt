@@ -19,11 +19,11 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
     var gravity = Gravity.CENTER
     var horizontalPadRatio = 0.8f
     var verticalPadRatio = 0.8f
-    var bind: ((B, Dialog?) -> Unit)? = null
+    var bind: ((B, Dialog) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = DataBindingUtil.inflate<B>(inflater, layoutId, container, false)
-        bind?.invoke(binding, dialog)
+        bind?.invoke(binding, requireDialog())
         return binding.root
     }
 

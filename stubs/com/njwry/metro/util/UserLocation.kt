@@ -6,9 +6,9 @@ data class UserLocation(
     val isSucceed: Boolean,
     val latitude: Double = 0.0,
     val longitude: Double = 0.0,
-    val addrStr: String? = null,
-    val city: String? = null,
-    val province: String? = null,
-    val district: String? = null,
-    val aoiname: String? = null
+    val addrStr: String = "",
+    val city: String = "",
+    val province: String = "",
+    val district: String = "",
+    val aoiname: String = ""
 )

@@ -1,6 +1,6 @@
-// Stand-in for the maker's navigator (com.welsalia.base): opens an activity, or a fragment screen
-// (the fragment in FragmentHostActivity, with the extras as its arguments), from an Activity, a
-// Fragment or a Context.
+// Stand-in for the maker's navigator (com.welsalia.base): collects the extras and flags of a
+// screen to open from an Activity, a Fragment or a Context, and opens an activity, or a fragment
+// screen (the fragment in FragmentHostActivity, with the extras as its arguments).
 package com.welsalia.base.util
 
 import android.app.Activity
@@ -11,48 +11,55 @@ import android.os.Parcelable
 import androidx.fragment.app.Fragment
 import java.io.Serializable
 
-object ActivityNavigator {
+class ActivityNavigator(private val from: Any) {
+    val extras = Bundle()
+    var flags = 0
 
-    class IntentBuilder(private val from: Any) {
-        val extras = Bundle()
+    val context: Context
+        get() = when (from) {
+            is Fragment -> from.requireContext()
+            is Context -> from
+            else -> throw IllegalArgumentException("Cannot open a screen from $from")
+        }
 
-        val context: Context
-            get() = when (from) {
-                is Fragment -> from.requireContext()
-                is Context -> from
-                else -> throw IllegalArgumentException("Cannot open a screen from $from")
-            }
+    fun putExtra(key: String, value: Parcelable?) = apply { extras.putParcelable(key, value) }
 
-        fun putExtra(key: String, value: Parcelable?) = apply { extras.putParcelable(key, value) }
+    fun putExtra(key: String, value: Serializable?) = apply { extras.putSerializable(key, value) }
 
-        fun putExtra(key: String, value: Serializable?) = apply { extras.putSerializable(key, value) }
+    fun putExtra(key: String, value: Int) = apply { extras.putInt(key, value) }
 
-        fun putExtra(key: String, value: Int) = apply { extras.putInt(key, value) }
+    fun putExtra(key: String, value: Boolean) = apply { extras.putBoolean(key, value) }
 
-        fun asActivityClass(target: Class<*>) = start(this, target)
+    fun putExtra(key: String, value: String?) = apply { extras.putString(key, value) }
 
-        fun startActivity(target: Class<out Activity>, options: Bundle?) = start(this, target)
-    }
+    fun asActivityClass(target: Class<*>) = start(this, target)
+
+    fun startActivity(target: Class<out Activity>, options: Bundle?) = start(this, target)
 
     object IntentBuilderFactory {
-        fun from(from: Any) = IntentBuilder(from)
+        fun from(from: Any) = ActivityNavigator(from)
 
-        fun create(from: Any) = IntentBuilder(from)
+        fun create(from: Any) = ActivityNavigator(from)
     }
 
-    fun from(from: Any) = IntentBuilder(from)
+    companion object {
+        fun of(from: Any) = ActivityNavigator(from)
 
-    fun startFragment(builder: IntentBuilder, target: Class<out Fragment>) = start(builder, target)
+        fun from(from: Any) = ActivityNavigator(from)
 
-    fun start(builder: IntentBuilder, target: Class<*>) {
-        val context = builder.context
-        val intent = if (Fragment::class.java.isAssignableFrom(target)) {
-            Intent(context, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.FRAGMENT, target.name)
-        } else {
-            Intent(context, target)
+        fun startFragment(navigator: ActivityNavigator, target: Class<out Fragment>) = start(navigator, target)
+
+        fun start(navigator: ActivityNavigator, target: Class<*>) {
+            val context = navigator.context
+            val intent = if (Fragment::class.java.isAssignableFrom(target)) {
+                Intent(context, FragmentHostActivity::class.java).putExtra(FragmentHostActivity.FRAGMENT, target.name)
+            } else {
+                Intent(context, target)
+            }
+            intent.putExtras(navigator.extras)
+            intent.addFlags(navigator.flags)
+            if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            context.startActivity(intent)
         }
-        intent.putExtras(builder.extras)
-        if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-        context.startActivity(intent)
     }
 }

@@ -8,6 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.draririo.takeoutcrowdhelpline.databinding.ActivityNavigationBindingImpl;
+import com.draririo.takeoutcrowdhelpline.databinding.ActivitySearchLocationBindingImpl;
+import com.draririo.takeoutcrowdhelpline.databinding.ItemSearchLocationBindingImpl;
+import com.draririo.takeoutcrowdhelpline.databinding.DialogSetBindingImpl;
+import com.draririo.takeoutcrowdhelpline.databinding.ItemPlacesToGoBindingImpl;
 import com.draririo.takeoutcrowdhelpline.databinding.DialogInputOrMsgBindingImpl;
 import com.draririo.takeoutcrowdhelpline.databinding.FragmentMapCheckBindingImpl;
 import com.draririo.takeoutcrowdhelpline.databinding.FragmentRegistBindingImpl;
@@ -49,6 +53,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layout(R.layout.fragment_map_check, "fragment_map_check", FragmentMapCheckBindingImpl::new);
     layout(R.layout.activity_navigation, "activity_navigation", ActivityNavigationBindingImpl::new);
     layout(R.layout.item_navi_path, "item_navi_path", ItemNaviPathBindingImpl::new);
+    layout(R.layout.activity_search_location, "activity_search_location", ActivitySearchLocationBindingImpl::new);
+    layout(R.layout.item_search_location, "item_search_location", ItemSearchLocationBindingImpl::new);
+    layout(R.layout.dialog_set, "dialog_set", DialogSetBindingImpl::new);
+    layout(R.layout.item_places_to_go, "item_places_to_go", ItemPlacesToGoBindingImpl::new);
   }
 
   @Override

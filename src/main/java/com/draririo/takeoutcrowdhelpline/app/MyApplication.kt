@@ -8,6 +8,7 @@ import com.draririo.takeoutcrowdhelpline.module.regist.RegistViewModel
 import com.draririo.takeoutcrowdhelpline.viewmodel.AppViewModel
 import com.draririo.takeoutcrowdhelpline.viewmodel.MapCheckViewModel
 import com.draririo.takeoutcrowdhelpline.viewmodel.NavigationViewModel
+import com.draririo.takeoutcrowdhelpline.viewmodel.SearchLocationViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.koin.android.ext.koin.androidContext
@@ -45,6 +46,7 @@ class MyApplication : Application() {
         viewModel { VestLoginViewModel(get()) }
         viewModel { MapCheckViewModel() }
         viewModel { NavigationViewModel() }
+        viewModel { SearchLocationViewModel(get()) }
     }
 
     companion object {

@@ -16,7 +16,7 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import callback.ClickCallbackFactory
+import callbacks.ClickCallbackFactory
 import com.welsalia.base.util.ActivityNavigator
 import com.draririo.takeoutcrowdhelpline.BR
 import com.draririo.takeoutcrowdhelpline.app.MyApplication
@@ -35,13 +35,13 @@ import com.draririo.takeoutcrowdhelpline.viewmodel.KeywordPoiSearchLambda
 import com.draririo.takeoutcrowdhelpline.viewmodel.SearchLocationViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
 import com.rainy.dialog.DialogBuilder
-import executor.TaskExecutor
+import locate.TaskExecutor
 
 open class ActivitySearchLocationBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any>
-) : ActivitySearchLocationBinding(bindingComponent, root, 4, bindings[3] as EditText, bindings[2] as ImageView, bindings[22] as RecyclerView, bindings[23] as RecyclerView, bindings[20] as TextView), ClickCallbackFactory.Listener, AfterTextChanged.Listener {
+) : ActivitySearchLocationBinding(bindingComponent, root, 4, bindings[3] as EditText, bindings[2] as ImageView, bindings[22] as RecyclerView, bindings[23] as RecyclerView, bindings[20] as TextView), ClickCallbackFactory.ClickListener, AfterTextChanged.Listener {
     private var clearAction: Function0Impl? = null
     private var backAction: Function0Impl1? = null
     private var mapCheckAction: Function0Impl2? = null
@@ -58,7 +58,7 @@ open class ActivitySearchLocationBindingImpl private constructor(
                 val textString = TextViewBindingAdapter.getTextString(edSearch)
                 val viewModel = this@ActivitySearchLocationBindingImpl.mViewModel
                 if (viewModel != null) {
-                    viewModel.keyWord?.apply {
+                    viewModel.keyword?.apply {
                         value = textString
                     }
                 }
@@ -252,7 +252,7 @@ open class ActivitySearchLocationBindingImpl private constructor(
         // the map-mode visibility to be rebuilt; 0x50 is their union.
         if (dirtyFlags and 0x50L != 0L) {
             if (onClickListener != null) {
-                searchFromMap = onClickListener.searchFromMap.value
+                searchFromMap = onClickListener.searchFromMap
                 // The handler objects are created once and reused; setValue only retargets them to
                 // the current activity.
                 val clear = clearAction ?: Function0Impl().also { clearAction = it }
@@ -290,7 +290,7 @@ open class ActivitySearchLocationBindingImpl private constructor(
             // 0x61 is frequentLocation, a new view model or a full invalidate; any of them
             // recomputes both the home and company rows together.
             if (dirtyFlags and 0x61L != 0L) {
-                val frequentLocationData = viewModel?.frequentLocation
+                val frequentLocationData = viewModel?.frequentLocationState
                 // Re-registers observer slot 0 on each pass, so swapping the view model moves the
                 // observation to the new LiveData; a null view model leaves nothing observed.
                 updateLiveDataRegistration(0, frequentLocationData)
@@ -339,14 +339,14 @@ open class ActivitySearchLocationBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0x62L != 0L) {
-                val isShowHistoryDataLive = viewModel?.isShowHistoryData
+                val isShowHistoryDataLive = viewModel?.loading
                 updateLiveDataRegistration(1, isShowHistoryDataLive)
                 // safeUnbox maps a null LiveData value to false, so the history views are hidden
                 // when no value is set.
                 isShowHistoryData = ViewDataBinding.safeUnbox(isShowHistoryDataLive?.value)
             }
             if (dirtyFlags and 0x64L != 0L) {
-                val locationData = viewModel?.location
+                val locationData = viewModel?.searchResults
                 updateLiveDataRegistration(2, locationData)
                 val locations = locationData?.value
                 // A null list counts as size 0, so rvList stays hidden until at least one result
@@ -354,7 +354,7 @@ open class ActivitySearchLocationBindingImpl private constructor(
                 hasLocationResults = (locations?.size ?: 0) > 0
             }
             if (dirtyFlags and 0x68L != 0L) {
-                val keyWordData = viewModel?.keyWord
+                val keyWordData = viewModel?.keyword
                 updateLiveDataRegistration(3, keyWordData)
                 keyWordValue = keyWordData?.value
             }
@@ -423,18 +423,18 @@ open class ActivitySearchLocationBindingImpl private constructor(
         // A null view model or a null keyword skips both the search and the isShowHistoryData
         // update.
         val viewModel = mViewModel ?: return
-        val keyWord = viewModel.keyWord
+        val keyWord = viewModel.keyword
         val searchStr = keyWord.value ?: return
         // A blank keyword clears the results to an empty list instead of running a search, which
         // hides rvList through the location bit.
         if (searchStr.isBlank()) {
-            viewModel.location.value = ArrayList()
+            viewModel.searchResults.value = ArrayList()
         } else {
             // The keyword search runs through TaskExecutor rather than inline in the text
             // callback.
             TaskExecutor.execute(KeywordPoiSearchLambda(searchStr, viewModel))
         }
-        val historyList = viewModel.historyList
+        val historyList = viewModel.locations
         val showHistory: Boolean = if (historyList.value != null && keyWord.value == null) {
             val currentKeyWord = keyWord.value
             if (!(currentKeyWord != null && currentKeyWord.isEmpty())) {
@@ -448,7 +448,7 @@ open class ActivitySearchLocationBindingImpl private constructor(
         }
         // postValue, so the history visibility is applied on a later main-thread pass, not during
         // this callback.
-        viewModel.isShowHistoryData.postValue(showHistory)
+        viewModel.loading.postValue(showHistory)
     }
 
     open class Function0Impl : Function0<Unit> {
@@ -457,8 +457,8 @@ open class ActivitySearchLocationBindingImpl private constructor(
             // Empties the keyword and results; the keyword change flows back into edSearch through
             // bit 0x8.
             val model = value!!.viewModel
-            model.keyWord.value = ""
-            model.location.value = ArrayList()
+            model.keyword.value = ""
+            model.searchResults.value = ArrayList()
         }
 
         /**
@@ -489,7 +489,7 @@ open class ActivitySearchLocationBindingImpl private constructor(
             val instance = value!!
             // locationType is passed on as an extra to MapCheckFragment; this activity is finished
             // after that fragment is started.
-            val locationType = instance.locationType.value.toInt()
+            val locationType = instance.locationType
             val navigator = ActivityNavigator.Companion.of(instance)
             navigator.putExtra("locationType", locationType)
             ActivityNavigator.startFragment(navigator, MapCheckFragment::class.java)
@@ -558,9 +558,9 @@ open class ActivitySearchLocationBindingImpl private constructor(
         override fun invoke() {
             val instance = value!!
             MessageDialog(instance).apply {
-                confirmAction = ConfirmAction.INSTANCE
-                cancelAction = CancelAction.INSTANCE
-                dismissAction = DismissAction.INSTANCE
+                confirmAction = ConfirmAction
+                cancelAction = CancelAction
+                dismissAction = DismissAction
                 confirmListener = DialogConfirmListener(instance)
                 showAtGravity(17)
             }

@@ -1,10 +1,13 @@
 package com.draririo.takeoutcrowdhelpline.databinding
 
 import android.graphics.BitmapFactory
+import android.graphics.Color
 import android.graphics.drawable.Drawable
 import android.os.SystemClock
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
+import android.widget.TextView
 
 /**
  * The binding adapters that the bindings call. A throttled click ignores a second click on the
@@ -37,6 +40,21 @@ fun View.throttleClick(listener: View.OnClickListener?, time: Long?) {
 
 fun View.bindThrottleClick(action: (() -> Unit)?, time: Long?) {
     throttleClick(action?.let { View.OnClickListener { _ -> it() } }, time)
+}
+
+/** Puts the view below the status bar, [extraDp] dp further down. */
+fun View.marginStatusBar(extraDp: Int) {
+    val id = resources.getIdentifier("status_bar_height", "dimen", "android")
+    val statusBar = if (id > 0) resources.getDimensionPixelSize(id) else 0
+    (layoutParams as? ViewGroup.MarginLayoutParams)?.let {
+        it.topMargin = statusBar + (extraDp * resources.displayMetrics.density).toInt()
+        layoutParams = it
+    }
+}
+
+/** Colours the text with [color], a "#RRGGBB" string. */
+fun TextView.bindTextColor(color: String?) {
+    color?.let { setTextColor(Color.parseColor(it)) }
 }
 
 /** Shows the image file at [path], or [placeholder] when there is none. */

@@ -14,6 +14,6 @@ class AppViewModel : ViewModel() {
     val city = MutableLiveData<String>()
 
     init {
-        userLocation.observeForever { location -> location.city?.let { city.value = it } }
+        userLocation.observeForever { location -> city.value = location.city }
     }
 }

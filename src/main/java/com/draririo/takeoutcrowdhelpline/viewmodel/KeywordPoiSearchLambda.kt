@@ -15,7 +15,7 @@ class KeywordPoiSearchLambda(
             //关键字查询
             val query = PoiSearchV2.Query(
                 keyWord, "",
-                MyApplication.getInstance().getMapViewModel().currentCity.value!!
+                MyApplication.getInstance().getAppViewModel().city.value!!
             )
             query.location = LatLonPoint(location.latitude, location.longitude)
             query.pageSize = 10 // 设置每页最多返回多少条poiItem

@@ -71,6 +71,17 @@ class SearchLocationViewModel(app: Application) : BaseViewModel(app) {
         frequentLocationState.value = frequentLocationData
     }
 
+    fun updateHomeLocation(location: Location) {
+        frequentLocationData.home = location
+        // Type 0 clears nothing: it republishes and saves.
+        clearFrequentLocation(0)
+    }
+
+    fun updateCompanyLocation(location: Location) {
+        frequentLocationData.company = location
+        clearFrequentLocation(0)
+    }
+
     // 清除常用地点（5 为家，6 为公司）
     fun clearFrequentLocation(type: Int) {
         // Any other type changes nothing but still republishes and rewrites the saved JSON.

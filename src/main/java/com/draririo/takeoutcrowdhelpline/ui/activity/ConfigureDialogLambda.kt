@@ -15,7 +15,7 @@ class ConfigureDialogLambda(
             layoutId = R.layout.dialog_set
             verticalPadRatio = 0.4f
             horizontalPadRatio = 1f
-            bind = SetDialogBindLambda(this, activity)
+            bind = SetDialogBindLambda(this, this@ConfigureDialogLambda.activity)
         }
     }
 }

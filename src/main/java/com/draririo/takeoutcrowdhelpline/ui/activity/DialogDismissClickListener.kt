@@ -7,7 +7,7 @@ import com.rainy.dialog.CommonBindDialog
 class DialogDismissClickListener(
     private val dialog: Dialog?,
     private val searchActivity: SearchLocationActivity,
-    private val bindDialog: CommonBindDialog
+    private val bindDialog: CommonBindDialog<*>
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Starts the search screen for a result delivered to the activity's launcher, then closes

@@ -7,13 +7,13 @@ import com.rainy.dialog.CommonBindDialog
 class HomeCompanyClickListener(
     private val dialog: Dialog?,
     private val searchActivity: SearchLocationActivity,
-    private val bindDialog: CommonBindDialog
+    private val bindDialog: CommonBindDialog<*>
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         searchActivity.apply {
-            // Throws if frequentLocationState has no value. With home unset, the search screen is
-            // started; otherwise company must be non-null or this throws.
-            if (viewModel.frequentLocationState.value!!.home == null) {
+            // Throws if frequentLocationState has no value. With company unset, the search screen
+            // is started; otherwise it navigates to the company.
+            if (viewModel.frequentLocationState.value!!.company == null) {
                 SearchLocationActivity.Starter.startForResult(
                     bindDialog.requireContext(),
                     6,
@@ -21,7 +21,7 @@ class HomeCompanyClickListener(
                 )
             } else {
                 val companyLocation = viewModel.frequentLocationState.value!!.company!!
-                searchActivity.openMapNavigation(companyLocation)
+                SearchLocationActivity.openMapNavigation(searchActivity, companyLocation)
             }
         }
         dialog?.dismiss()

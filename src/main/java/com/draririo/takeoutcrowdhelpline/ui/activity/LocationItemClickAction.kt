@@ -1,9 +1,8 @@
 package com.draririo.takeoutcrowdhelpline.ui.activity
 
-import androidx.camera.camera2.internal.v0_2
 import androidx.lifecycle.viewModelScope
 import com.draririo.takeoutcrowdhelpline.database.table.Location
-import com.draririo.takeoutcrowdhelpline.viewmodel.InsertLocationCoroutine
+import com.draririo.takeoutcrowdhelpline.viewmodel.insertLocation
 import com.squareup.moshi.Moshi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -20,14 +19,11 @@ class LocationItemClickAction(private val activity: SearchLocationActivity) : (I
             val viewModel = activity.viewModel
             // The insert is launched in the view model's scope on IO and not awaited, so selection
             // below does not wait for it.
-            viewModel.viewModelScope.launch(
-                Dispatchers.IO,
-                block = InsertLocationCoroutine(viewModel, location, null)
-            )
+            viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.insertLocation(location) }
             // 以 JSON 形式记录点击的位置
             val json: String = KoinJavaComponent.get<Moshi>(Moshi::class.java)
                 .adapter(Location::class.java).toJson(location)
-            LogHolder.log(v0_2.a("lishgiouhaoughiuw==", json))
+            LogHolder.log("lishgiouhaoughiuw==" + json)
             activity.onLocationSelected(location)
         }
     }

@@ -29,13 +29,13 @@ class PlacesItemClickListener(
 
 
 
-                activity.viewModel.searchVisible.value = true
+                activity.viewModel.isSaving.value = true
             }
             R.id.delete_item -> {
                 item.delete()
                 ToastUtil.show(dialog, "")
 
-                activity.viewModel.reloadHistory()
+                activity.viewModel.loadPlacesToGo()
             }
             else -> {
                 if (item.name == "") {

@@ -7,7 +7,9 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.FragmentActivity
 import com.welsalia.base.util.ActivityNavigator
+import androidx.lifecycle.viewModelScope
 import com.draririo.takeoutcrowdhelpline.data.bean.PlacesToGo
+import com.draririo.takeoutcrowdhelpline.data.bean.SearchMapBean
 import com.draririo.takeoutcrowdhelpline.data.constant.AdConstants
 import com.draririo.takeoutcrowdhelpline.database.table.Location
 import com.draririo.takeoutcrowdhelpline.databinding.ActivitySearchLocationBinding
@@ -16,40 +18,39 @@ import com.draririo.takeoutcrowdhelpline.ui.base.BaseActivity
 import com.draririo.takeoutcrowdhelpline.util.AdapterUtil
 import com.draririo.takeoutcrowdhelpline.viewmodel.KeywordPoiSearchLambda
 import com.draririo.takeoutcrowdhelpline.viewmodel.SearchLocationViewModel
-import com.navigation.data.bean.SearchMapBean
-import com.navigation.module.map_navigation.NavigationMapListFragment
+import com.draririo.takeoutcrowdhelpline.viewmodel.deleteLocation
+import kotlinx.coroutines.launch
 import java.util.Date
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.litepal.LitePal
-import task.TaskExecutor
+import locate.TaskExecutor
 import toast.ToastUtil
 
 class SearchLocationActivity :
     BaseActivity<ActivitySearchLocationBinding, SearchLocationViewModel>() {
 
-    private val viewModel by viewModel<SearchLocationViewModel>()
-    override fun getViewModel() = viewModel
+    override val viewModel by viewModel<SearchLocationViewModel>()
 
     private val searchAdapter by lazy {
-        SearchLocationAdapter(::onLocationSelected)
+        SearchLocationAdapter(LocationItemClickAction(this))
     }
 
     private val historyAdapter by lazy {
-        SearchLocationAdapter(::onLocationSelected).apply {
-            // Deletes by adapter position, so that position must match the index in the view
-            // model's list.
-            setOnItemDelClickListener { index, item ->
-                viewModel.removeLocation(index)
+        SearchLocationAdapter { onLocationSelected(viewModel.locations.value!![it]) }.apply {
+            // A swipe opens an entry's delete button, which deletes it from the history.
+            deletable = true
+            onItemDeleteClickListener = { item ->
+                viewModel.viewModelScope.launch { viewModel.deleteLocation(item) }
             }
         }
     }
 
-    private val locationType by lazy {
+    val locationType by lazy {
         // Falls back to type 1 when the caller passed no type.
         intent?.getIntExtra(EXTRA_LOCATION_TYPE, 1) ?: 1
     }
 
-    private val searchFromMap by lazy {
+    val searchFromMap by lazy {
         intent?.getBooleanExtra(EXTRA_SEARCH_FROM_MAP, false) ?: false
     }
 
@@ -119,25 +120,13 @@ class SearchLocationActivity :
      * Registered as a field so it exists before the activity starts. A missing result intent
      * becomes an empty one, which reads as -100.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> =
+    val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             resultAction(
                 it.resultCode == RESULT_OK,
                 it.data ?: Intent()
             )
         }
-
-    // 打开地图导航的辅助函数
-    private fun openMapNavigation(activity: SearchLocationActivity, location: Location) {
-        // The current time in milliseconds is passed as the bean's first field.
-        NavigationMapListFragment.start(
-            activity,
-            SearchMapBean(
-                Date().time, location.latitude,
-                location.longitude, location.name, location.district
-            )
-        )
-    }
 
     override fun loadAd() {
         AdHelper.showInterAd(this, AdConstants.AdOption.interAdSearch)
@@ -188,14 +177,15 @@ class SearchLocationActivity :
     override fun onResume() {
         super.onResume()
         // Reloads on every resume so saved locations edited in a launched screen show up.
-        viewModel.loadData()
+        viewModel.initData()
+        viewModel.loadPlacesToGo()
     }
 
     /**
      * When opened from the map, this goes straight to navigation and returns no result. Otherwise
      * the caller gets back the location type and the chosen location.
      */
-    private fun onLocationSelected(location: Location) {
+    fun onLocationSelected(location: Location) {
         if (searchFromMap) {
             // 直接跳转到地图并导航
             openMapNavigation(this, location)
@@ -243,7 +233,19 @@ class SearchLocationActivity :
         }
     }
 
-    companion object {
+    companion object Starter {
+        // 打开地图导航的辅助函数
+        fun openMapNavigation(activity: SearchLocationActivity, location: Location) {
+            // The current time in milliseconds is passed as the bean's first field.
+            NavigationActivity.start(
+                activity,
+                SearchMapBean(
+                    Date().time, location.latitude,
+                    location.longitude, location.name, location.district
+                )
+            )
+        }
+
         const val REQUEST_CODE = 0
         const val EXTRA_LOCATION_TYPE = "locationType"
         const val EXTRA_SEARCH_FROM_MAP = "searchFromMap"

@@ -14,8 +14,8 @@ class SetDialogBindLambda(private val dialog: CommonBindDialog<DialogSetBinding>
 
     override fun invoke(bind: DialogSetBinding, dialog1: Dialog) {
         bind.lifecycleOwner = dialog
-        bind.homeAddress = activity.viewModelOf().frequentLocation.value?.home?.name
-        bind.firmAddress = activity.viewModelOf().frequentLocation.value?.company?.name
+        bind.homeAddress = activity.viewModel.frequentLocationState.value?.home?.name
+        bind.firmAddress = activity.viewModel.frequentLocationState.value?.company?.name
         bind.homeLl.setOnClickListener(
             HomeClickListener(
                 dialog,
@@ -24,7 +24,7 @@ class SetDialogBindLambda(private val dialog: CommonBindDialog<DialogSetBinding>
             )
         )
         bind.homeModify.setOnClickListener(
-            HomeEditClickListener(
+            DialogDismissClickListener(
                 dialog1,
                 activity,
                 dialog
@@ -38,7 +38,7 @@ class SetDialogBindLambda(private val dialog: CommonBindDialog<DialogSetBinding>
             )
         )
         bind.firmLl.setOnClickListener(
-            FirmClickListener(
+            HomeCompanyClickListener(
                 dialog1,
                 activity,
                 dialog
@@ -61,7 +61,7 @@ class SetDialogBindLambda(private val dialog: CommonBindDialog<DialogSetBinding>
         bind.dialogRecycler.layoutManager =
             LinearLayoutManager(dialog.requireContext(), RecyclerView.VERTICAL, false)
         bind.dialogRecycler.adapter =
-            SearchDialogAdapter(
+            PlacesToGoAdapter(
                 ListHelper.getSimpleItemCallback(),
                 PlacesItemClickListener(dialog1, activity, dialog)
             )
@@ -81,6 +81,6 @@ private fun adapt(
     activity: SearchLocationActivity,
     adapter: ListAdapter<PlacesToGo, *>
 
-) = activity.viewModel.frequentLiveData.observe(
+) = activity.viewModel.placesToGo.observe(
     dialog.viewLifecycleOwner, FunctionObserver(SubmitListLambda(adapter))
 )

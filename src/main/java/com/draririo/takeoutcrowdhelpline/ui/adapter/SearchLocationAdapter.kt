@@ -32,7 +32,7 @@ class SearchLocationAdapter @SuppressLint("NotifyDataSetChanged") constructor(
      * are set directly.
      */
     init {
-        MyApplication.instance.getViewModel().userLocation.value?.let {
+        MyApplication.getInstance().getAppViewModel().userLocation.value?.let {
             latitude = it.latitude
             longitude = it.longitude
         }
