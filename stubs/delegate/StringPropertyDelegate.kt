@@ -1,5 +1,5 @@
 // Stand-in for the maker's setting delegate: a string setting, kept in the app's shared
-// preferences under the property's name, so it survives a restart.
+// preferences under the given key (the property's name unless given), so it survives a restart.
 package delegate
 
 import android.app.Application
@@ -8,15 +8,15 @@ import org.koin.java.KoinJavaComponent
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
-class StringPropertyDelegate(private val default: String) : ReadWriteProperty<Any?, String> {
+class StringPropertyDelegate(private val default: String, private val key: String? = null) : ReadWriteProperty<Any?, String> {
     private val preferences
         get() = KoinJavaComponent.get<Application>(Application::class.java)
             .getSharedPreferences("settings", Context.MODE_PRIVATE)
 
     override fun getValue(thisRef: Any?, property: KProperty<*>): String =
-        preferences.getString(property.name, default) ?: default
+        preferences.getString(key ?: property.name, default) ?: default
 
     override fun setValue(thisRef: Any?, property: KProperty<*>, value: String) {
-        preferences.edit().putString(property.name, value).apply()
+        preferences.edit().putString(key ?: property.name, value).apply()
     }
 }

@@ -12,6 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 
 open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
@@ -46,6 +47,10 @@ open class CommonBindDialog<B : ViewDataBinding> : DialogFragment() {
 
     fun show(activity: FragmentActivity) {
         show(activity.supportFragmentManager, javaClass.simpleName)
+    }
+
+    fun show(fragment: Fragment) {
+        show(fragment.childFragmentManager, javaClass.simpleName)
     }
 }
 

@@ -8,6 +8,10 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.draririo.takeoutcrowdhelpline.databinding.ActivityNavigationBindingImpl;
+import com.draririo.takeoutcrowdhelpline.databinding.FragmentMapBindingImpl;
+import com.draririo.takeoutcrowdhelpline.databinding.DialogSurroundingsBindingImpl;
+import com.draririo.takeoutcrowdhelpline.databinding.ItemAroundBindingImpl;
+import com.draririo.takeoutcrowdhelpline.databinding.DialogLevelBindingImpl;
 import com.draririo.takeoutcrowdhelpline.databinding.ActivitySearchLocationBindingImpl;
 import com.draririo.takeoutcrowdhelpline.databinding.ItemSearchLocationBindingImpl;
 import com.draririo.takeoutcrowdhelpline.databinding.DialogSetBindingImpl;
@@ -57,6 +61,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layout(R.layout.item_search_location, "item_search_location", ItemSearchLocationBindingImpl::new);
     layout(R.layout.dialog_set, "dialog_set", DialogSetBindingImpl::new);
     layout(R.layout.item_places_to_go, "item_places_to_go", ItemPlacesToGoBindingImpl::new);
+    layout(R.layout.fragment_map, "fragment_map", FragmentMapBindingImpl::new);
+    layout(R.layout.dialog_surroundings, "dialog_surroundings", DialogSurroundingsBindingImpl::new);
+    layout(R.layout.item_around, "item_around", ItemAroundBindingImpl::new);
+    layout(R.layout.dialog_level, "dialog_level", DialogLevelBindingImpl::new);
   }
 
   @Override

@@ -7,6 +7,7 @@ import com.draririo.takeoutcrowdhelpline.module.login.VestLoginViewModel
 import com.draririo.takeoutcrowdhelpline.module.regist.RegistViewModel
 import com.draririo.takeoutcrowdhelpline.viewmodel.AppViewModel
 import com.draririo.takeoutcrowdhelpline.viewmodel.MapCheckViewModel
+import com.draririo.takeoutcrowdhelpline.viewmodel.MapViewModel
 import com.draririo.takeoutcrowdhelpline.viewmodel.NavigationViewModel
 import com.draririo.takeoutcrowdhelpline.viewmodel.SearchLocationViewModel
 import com.squareup.moshi.Moshi
@@ -47,6 +48,7 @@ class MyApplication : Application() {
         viewModel { MapCheckViewModel() }
         viewModel { NavigationViewModel() }
         viewModel { SearchLocationViewModel(get()) }
+        viewModel { MapViewModel() }
     }
 
     companion object {

@@ -5,7 +5,6 @@ import android.view.View
 import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.camera.camera2.internal.v0_2
 import androidx.cardview.widget.CardView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
@@ -22,7 +21,8 @@ import com.draririo.takeoutcrowdhelpline.util.PermissionRequester
 import com.draririo.takeoutcrowdhelpline.viewmodel.AppViewModel
 import com.draririo.takeoutcrowdhelpline.viewmodel.MapViewModel
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import com.rainy.dialog.b
+import com.draririo.takeoutcrowdhelpline.R
+import com.rainy.dialog.DialogBuilder
 
 class FragmentMapBindingImpl : FragmentMapBinding {
     
@@ -267,8 +267,8 @@ class FragmentMapBindingImpl : FragmentMapBinding {
                 if ((dirtyFlags and 0x61L) != 0L) {
                         val viewModelMIsLevel: MutableLiveData<Boolean>?
                         if (viewModel != null) {
-                            // read viewModel.mIsLevel
-                            viewModelMIsLevel = viewModel.mIsLevel
+                            // read viewModel.isSatellite
+                            viewModelMIsLevel = viewModel.isSatellite
                         } else {
                             viewModelMIsLevel = null
                         }
@@ -277,7 +277,7 @@ class FragmentMapBindingImpl : FragmentMapBinding {
 
                         val viewModelMIsLevelGetValue: Boolean?
                         if (viewModelMIsLevel != null) {
-                            // read viewModel.mIsLevel.getValue()
+                            // read viewModel.isSatellite.getValue()
                             viewModelMIsLevelGetValue = viewModelMIsLevel.value
                         } else {
                             viewModelMIsLevelGetValue = null
@@ -298,16 +298,16 @@ class FragmentMapBindingImpl : FragmentMapBinding {
                     }
 
 
-                        // read !viewModel.mIsLevel.getValue() ? black : white
-                        isLevelViewTextYesContextGetColorCommon0ContextGetColorCommon1 = ViewDataBinding.getColorFromResource(this.tv, if (kotlinIsLevelFalse) com.kwad.sdk.R.color.black else com.kwad.sdk.R.color.white)
+                        // read !viewModel.isSatellite.getValue() ? black : white
+                        isLevelViewTextYesContextGetColorCommon0ContextGetColorCommon1 = ViewDataBinding.getColorFromResource(this.tv, if (kotlinIsLevelFalse) R.color.black else R.color.white)
                 }
         
                 
                 if ((dirtyFlags and 0x64L) != 0L) {
                         val viewModelMDrawingReviewNumber: MutableLiveData<String>?
                         if (viewModel != null) {
-                               // read viewModel.mDrawingReviewNumber
-                                viewModelMDrawingReviewNumber = viewModel.mDrawingReviewNumber
+                               // read viewModel.approvalNumber
+                                viewModelMDrawingReviewNumber = viewModel.approvalNumber
                         } else {
                             viewModelMDrawingReviewNumber = null
                         }
@@ -315,23 +315,23 @@ class FragmentMapBindingImpl : FragmentMapBinding {
 
 
                         if (viewModelMDrawingReviewNumber != null) {
-                                // read viewModel.mDrawingReviewNumber.getValue()
+                                // read viewModel.approvalNumber.getValue()
                             drawingReviewNumberJavaLangStringDrawingReview = viewModelMDrawingReviewNumber.value
                         }
 
 
-                        // read ("高德软件有限公司 审图号："+viewModel.mDrawingReviewNumber.getValue())
-                        drawingReviewNumberJavaLangStringDrawingReview = v0_2.a(drawingReview, drawingReviewNumberJavaLangStringDrawingReview)
+                        // read ("高德软件有限公司 审图号："+viewModel.approvalNumber.getValue())
+                        drawingReviewNumberJavaLangStringDrawingReview = drawingReview + drawingReviewNumberJavaLangStringDrawingReview
                 }
         }
 
         // Each write below uses the same mask as the block that computed its value, so a view is
         // touched only when its inputs may have changed.
         if ((dirtyFlags and 0x50L) != 0L) {
-            bindThrottleClick(this.level, onClickOnClickCheckLevel, null)
-            bindThrottleClick(this.llSearch, onClickClickSearch, null)
-            bindThrottleClick(this.mboundView2, onClickRequestPermission, null)
-            bindThrottleClick(this.mboundView6, onClickOnClickSurroundings, null)
+            this.level.bindThrottleClick(onClickOnClickCheckLevel, null)
+            this.llSearch.bindThrottleClick(onClickClickSearch, null)
+            this.mboundView2.bindThrottleClick(onClickRequestPermission, null)
+            this.mboundView6.bindThrottleClick(onClickOnClickSurroundings, null)
         }
         if ((dirtyFlags and 0x4aL) != 0L) {
             TextViewBindingAdapter.setText(this.mboundView3, cityGetValue)
@@ -393,7 +393,7 @@ class FragmentMapBindingImpl : FragmentMapBinding {
         private var value : MapFragment? = null
         override operator fun invoke(): Unit  {
             val value = this.value!!
-            b.a(LevelDialogCallback(value)).m(value)
+            DialogBuilder.create(LevelDialogCallback(value)).show(value)
         }
         fun setValue(value: MapFragment?): Function0Impl? {
             this.value = value

@@ -31,12 +31,12 @@ class MapPoiSearchListener(
             }
 
             // Replaces the whole list, including with an empty one when nothing matched.
-            mapViewModel.searchedPlaces.value = items
+            mapViewModel.aroundLocationList.value = items
 
             LogHolder.log(
                 "搜索类型的内容：${
                     get<Moshi>(Moshi::class.java).adapter(List::class.java)
-                        .toJson(mapViewModel.searchedPlaces.value)
+                        .toJson(mapViewModel.aroundLocationList.value)
                 }"
             )
         }

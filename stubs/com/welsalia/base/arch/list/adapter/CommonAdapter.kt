@@ -1,6 +1,6 @@
 // Stand-in for the maker's list adapter (com.welsalia.base): each row is the data-binding layout
-// getLayoutId() with the row's item as its "item" variable; a tap on the row, or on a clickable
-// view inside it, goes to onItemClickListener.
+// getLayoutId() with the row's item as its variable variableId ("item" unless given); a tap on the
+// row, or on a clickable view inside it, goes to onItemClickListener and itemEvent.
 package com.welsalia.base.arch.list.adapter
 
 import android.view.LayoutInflater
@@ -16,8 +16,10 @@ import com.welsalia.base.arch.list.ListHelper
 import listener.ItemClickListener
 
 abstract class CommonAdapter<T : Any>(
+    private val variableId: Int = BR.item,
     rvDiffCallback: DiffUtil.ItemCallback<T> = ListHelper.getSimpleItemCallback(),
-    private val onItemClickListener: ItemClickListener? = null
+    private val onItemClickListener: ItemClickListener? = null,
+    private val itemEvent: adapter.ItemClickListener<T>? = null
 ) : ListAdapter<T, CommonAdapter.Holder>(rvDiffCallback) {
 
     class Holder(val binding: ViewDataBinding) : RecyclerView.ViewHolder(binding.root)
@@ -29,13 +31,16 @@ abstract class CommonAdapter<T : Any>(
 
     override fun onBindViewHolder(holder: Holder, position: Int) {
         val item = getItem(position)
-        holder.binding.setVariable(BR.item, item)
+        holder.binding.setVariable(variableId, item)
         holder.binding.executePendingBindings()
         val row = holder.itemView
-        val listener = onItemClickListener ?: return
+        if (onItemClickListener == null && itemEvent == null) return
         fun listen(view: View) {
             if (view === row || view.isClickable) {
-                view.setOnClickListener { listener.onItemClick(row, it, item, holder.bindingAdapterPosition) }
+                view.setOnClickListener {
+                    onItemClickListener?.onItemClick(row, it, item, holder.bindingAdapterPosition)
+                    itemEvent?.onItemClick(row, it, item, holder.bindingAdapterPosition)
+                }
             }
             if (view is ViewGroup) for (i in 0 until view.childCount) listen(view.getChildAt(i))
         }

@@ -9,6 +9,7 @@ import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import com.draririo.takeoutcrowdhelpline.databinding.ActivityMainBinding
 import com.draririo.takeoutcrowdhelpline.module.HomePageListFragment
+import com.draririo.takeoutcrowdhelpline.ui.fragment.MapFragment
 import com.draririo.takeoutcrowdhelpline.ui.adapter.MainPageAdapter
 
 class MainActivity : AppCompatActivity() {
@@ -20,7 +21,7 @@ class MainActivity : AppCompatActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val pages = arrayListOf<Fragment>(HomePageListFragment())
+        val pages = arrayListOf<Fragment>(HomePageListFragment(), MapFragment())
         binding.vpMain.isUserInputEnabled = false
         binding.vpMain.adapter = MainPageAdapter(this, pages)
 

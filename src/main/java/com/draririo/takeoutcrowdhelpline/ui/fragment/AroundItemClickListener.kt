@@ -18,7 +18,7 @@ class AroundItemClickListener(private val fragment: MapFragment, private val dia
         val fragment = fragment
         //首先判断是否已经是当前的类型
         val data =
-            fragment.p().aroundLocations.value
+            fragment.viewModel.aroundLocationList.value
         val mapLocation: AroundLocation? =
             if (data != null) data.first() else null
         // With no results yet, the current type counts as 0, so tapping position 0 only closes the
@@ -27,8 +27,8 @@ class AroundItemClickListener(private val fragment: MapFragment, private val dia
         // The list position doubles as the search type; the map is cleared and searched again only
         // when it changes.
         if (currentType != position) {
-            fragment.getMap().clear(true)
-            fragment.p().startSearch(
+            fragment.map.clear(true)
+            fragment.viewModel.startSearch(
                 item.name,
                 position
             )

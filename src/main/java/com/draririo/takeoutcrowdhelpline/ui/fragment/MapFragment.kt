@@ -7,8 +7,6 @@ import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
-import bus.EventHub
-import bus.Subscriber
 import com.amap.api.maps.AMap
 import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.model.BitmapDescriptorFactory
@@ -32,9 +30,14 @@ import com.draririo.takeoutcrowdhelpline.viewmodel.MapViewModel
 import com.squareup.moshi.Moshi
 import ext.showToast
 import log.Logger
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.java.KoinJavaComponent
 import org.litepal.LitePal
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import com.draririo.takeoutcrowdhelpline.ui.activity.LocateThenCallbackLambda
+import com.draririo.takeoutcrowdhelpline.ui.activity.EmptyUnitLambdaB
+import com.draririo.takeoutcrowdhelpline.util.PermissionRequester
 
 /**
  * Shows the map, the user's location, nearby markers and saved places, and turns picked locations
@@ -144,7 +147,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
     val infoWindowClickListener = AMap.OnInfoWindowClickListener {
         if (it != null) {
             Logger.log("名字" to it.title)
-            SearchLocationActivity.start(this.requireActivity(), it.title)
+            SearchLocationActivity.startWithSearchText(this.requireActivity(), it.title!!)
         }
     }
 
@@ -154,12 +157,23 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
         getBinding().viewModel = requireViewModel()
     }
 
+    /** Asks for the location permission, then takes a fix and publishes it app-wide. */
+    fun requestPermission() {
+        val activity = requireActivity() as MainActivity
+        PermissionRequester.requestPermissions(
+            activity,
+            listOf(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION),
+            LocateThenCallbackLambda(activity, EmptyUnitLambdaB),
+            { MainActivity.onLocationPermissionDenied(activity) }
+        )
+    }
+
     fun openMainMenu() {
         MainActivity.openMenu(requireActivity() as MainActivity)
     }
 
     //接收事件传来的Type和Location用来保存数据
-    @Subscriber
+    @Subscribe
     fun getLocationResult(message: BackEvent) {
         applyLocation(message.type, message.location)
     }
@@ -264,7 +278,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
         super.onCreate(savedInstanceState)
         // Registered here and removed in onDetach, so events reach this fragment only while it is
         // attached.
-        EventHub.getDefault().register(this)
+        EventBus.getDefault().register(this)
         viewModel.isSatellite.observe(this) {
             if (it == false) {
                 map.mapType = AMap.MAP_TYPE_NORMAL //矢量地图模式
@@ -296,7 +310,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
 
     override fun onDetach() {
         super.onDetach()
-        EventHub.getDefault().unregister(this)
+        EventBus.getDefault().unregister(this)
     }
 
 }

@@ -18,6 +18,5 @@ class SurroundingsAdapter(
      * Each item is bound through BR.bean with item_around. Item clicks go to clickProxy, which may
      * be null.
      */
-    override val layoutId: Int
-        get() = R.layout.item_around
+    override fun getLayoutId(): Int = R.layout.item_around
 }
