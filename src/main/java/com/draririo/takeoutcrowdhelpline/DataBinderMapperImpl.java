@@ -9,6 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.draririo.takeoutcrowdhelpline.databinding.ActivityNavigationBindingImpl;
 import com.draririo.takeoutcrowdhelpline.databinding.FragmentMapBindingImpl;
+import com.draririo.takeoutcrowdhelpline.databinding.FragmentSideBindingImpl;
 import com.draririo.takeoutcrowdhelpline.databinding.DialogSurroundingsBindingImpl;
 import com.draririo.takeoutcrowdhelpline.databinding.ItemAroundBindingImpl;
 import com.draririo.takeoutcrowdhelpline.databinding.DialogLevelBindingImpl;
@@ -65,6 +66,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layout(R.layout.dialog_surroundings, "dialog_surroundings", DialogSurroundingsBindingImpl::new);
     layout(R.layout.item_around, "item_around", ItemAroundBindingImpl::new);
     layout(R.layout.dialog_level, "dialog_level", DialogLevelBindingImpl::new);
+    layout(R.layout.fragment_side, "fragment_side", FragmentSideBindingImpl::new);
   }
 
   @Override

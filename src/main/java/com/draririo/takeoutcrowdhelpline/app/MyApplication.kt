@@ -10,6 +10,7 @@ import com.draririo.takeoutcrowdhelpline.viewmodel.MapCheckViewModel
 import com.draririo.takeoutcrowdhelpline.viewmodel.MapViewModel
 import com.draririo.takeoutcrowdhelpline.viewmodel.NavigationViewModel
 import com.draririo.takeoutcrowdhelpline.viewmodel.SearchLocationViewModel
+import com.draririo.takeoutcrowdhelpline.viewmodel.SideViewModel
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.koin.android.ext.koin.androidContext
@@ -49,6 +50,7 @@ class MyApplication : Application() {
         viewModel { NavigationViewModel() }
         viewModel { SearchLocationViewModel(get()) }
         viewModel { MapViewModel() }
+        viewModel { SideViewModel(get()) }
     }
 
     companion object {

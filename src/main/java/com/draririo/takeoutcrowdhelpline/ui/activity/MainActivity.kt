@@ -9,7 +9,9 @@ import androidx.core.view.GravityCompat
 import androidx.fragment.app.Fragment
 import com.draririo.takeoutcrowdhelpline.databinding.ActivityMainBinding
 import com.draririo.takeoutcrowdhelpline.module.HomePageListFragment
+import com.draririo.takeoutcrowdhelpline.R
 import com.draririo.takeoutcrowdhelpline.ui.fragment.MapFragment
+import com.draririo.takeoutcrowdhelpline.ui.fragment.SideFragment
 import com.draririo.takeoutcrowdhelpline.ui.adapter.MainPageAdapter
 
 class MainActivity : AppCompatActivity() {
@@ -24,6 +26,9 @@ class MainActivity : AppCompatActivity() {
         val pages = arrayListOf<Fragment>(HomePageListFragment(), MapFragment())
         binding.vpMain.isUserInputEnabled = false
         binding.vpMain.adapter = MainPageAdapter(this, pages)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.flSide, SideFragment()).commit()
+        }
 
         // The user's location is taken once at start and published app-wide.
         LocateThenCallbackLambda(this, EmptyUnitLambdaA).invoke()

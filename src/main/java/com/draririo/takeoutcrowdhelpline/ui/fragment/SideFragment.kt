@@ -1,7 +1,6 @@
 package com.draririo.takeoutcrowdhelpline.ui.fragment
 
 import android.Manifest
-import com.welsalia.base.arch.BaseViewModel
 import com.draririo.takeoutcrowdhelpline.app.MyApplication
 import com.draririo.takeoutcrowdhelpline.databinding.FragmentSideBinding
 import com.draririo.takeoutcrowdhelpline.ui.activity.MainActivity
@@ -9,37 +8,37 @@ import com.draririo.takeoutcrowdhelpline.ui.activity.SearchLocationActivity
 import com.draririo.takeoutcrowdhelpline.ui.base.BaseFragment
 import com.draririo.takeoutcrowdhelpline.viewmodel.SideViewModel
 import com.draririo.takeoutcrowdhelpline.util.PermissionRequester
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class SideFragment : BaseFragment() {
+class SideFragment : BaseFragment<FragmentSideBinding, SideViewModel>() {
 
     /**
-     * Koin delegate; the view model is created on the first p() call, not when the fragment is
-     * constructed.
+     * Koin delegate; the view model is created on the first viewModel read, not when the fragment
+     * is constructed.
      */
     private val viewModelDelegate: Lazy<SideViewModel> = viewModel<SideViewModel>()
 
-    override fun w() {
+    override fun initView() {
     }
 
-    override fun s() {
+    override fun initRequest() {
 
     }
 
-    override fun x() {}
+    override fun initListener() {}
 
     override fun onResume() {
         super.onResume()
     }
 
-    override fun y() {
-        (t() as FragmentSideBinding).setViewModel(u() as SideViewModel)
-        (t() as FragmentSideBinding).setOnClickListener(this)
+    override fun bindViewModels() {
+        getBinding().setViewModel(requireViewModel())
+        getBinding().setOnClickListener(this)
     }
 
-    override fun v() {}
+    override fun observeLiveData() {}
 
-    override fun p(): BaseViewModel? = viewModelDelegate.value
+    override val viewModel: SideViewModel get() = viewModelDelegate.value
 
     // 申请定位权限后搜索
     fun searchWithLocationPermission(searchText: String) {
@@ -47,14 +46,14 @@ class SideFragment : BaseFragment() {
         val activity = fragment.requireActivity()
         // Coarse and fine location are requested together; a grant with a successful fix opens the
         // search, a grant without one starts locating, a denial is handed to MainActivity.
-        PermissionRequester.request(
+        PermissionRequester.requestPermissions(
             activity,
             listOf(
                 Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION,
             ),
             onGranted = {
-                val userLocation = MyApplication.getInstance().getLocationHolder().userLocation.value
+                val userLocation = MyApplication.getInstance().getAppViewModel().userLocation.value
                 if (userLocation != null && userLocation.isSucceed) {
                     // Read again at callback time, since the grant can arrive later;
                     // requireActivity throws if the fragment has detached by then.
@@ -66,7 +65,7 @@ class SideFragment : BaseFragment() {
                         searchText
                     )
                 } else {
-                    (fragment.u() as SideViewModel).startLocationWithGlobalContext()
+                    fragment.requireViewModel().startLocationWithGlobalContext()
 
                 }
             },
