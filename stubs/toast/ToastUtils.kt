@@ -10,6 +10,8 @@ object ToastUtils {
         Toast.makeText(fragment.requireContext(), message, Toast.LENGTH_SHORT).show()
     }
 
+    fun showToast(fragment: Fragment, message: String) = showInFragment(fragment, message)
+
     fun showInActivity(activity: Activity, message: String) {
         Toast.makeText(activity, message, Toast.LENGTH_SHORT).show()
     }

@@ -9,6 +9,8 @@ import androidx.databinding.ViewDataBinding;
 
 import com.draririo.takeoutcrowdhelpline.databinding.ActivityNavigationBindingImpl;
 import com.draririo.takeoutcrowdhelpline.databinding.FragmentMapBindingImpl;
+import com.draririo.takeoutcrowdhelpline.databinding.FragmentMineBindingImpl;
+import com.draririo.takeoutcrowdhelpline.databinding.MineItemBindingImpl;
 import com.draririo.takeoutcrowdhelpline.databinding.FragmentSideBindingImpl;
 import com.draririo.takeoutcrowdhelpline.databinding.DialogSurroundingsBindingImpl;
 import com.draririo.takeoutcrowdhelpline.databinding.ItemAroundBindingImpl;
@@ -67,6 +69,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     layout(R.layout.item_around, "item_around", ItemAroundBindingImpl::new);
     layout(R.layout.dialog_level, "dialog_level", DialogLevelBindingImpl::new);
     layout(R.layout.fragment_side, "fragment_side", FragmentSideBindingImpl::new);
+    layout(R.layout.fragment_mine, "fragment_mine", FragmentMineBindingImpl::new);
+    layout(R.layout.mine_item, "mine_item", MineItemBindingImpl::new);
   }
 
   @Override

@@ -8,10 +8,13 @@ import com.draririo.takeoutcrowdhelpline.module.regist.RegistViewModel
 import com.draririo.takeoutcrowdhelpline.viewmodel.AppViewModel
 import com.draririo.takeoutcrowdhelpline.viewmodel.MapCheckViewModel
 import com.draririo.takeoutcrowdhelpline.viewmodel.MapViewModel
+import com.draririo.takeoutcrowdhelpline.viewmodel.MineViewModel
 import com.draririo.takeoutcrowdhelpline.viewmodel.NavigationViewModel
 import com.draririo.takeoutcrowdhelpline.viewmodel.SearchLocationViewModel
 import com.draririo.takeoutcrowdhelpline.viewmodel.SideViewModel
+import android.content.pm.ApplicationInfo
 import com.squareup.moshi.Moshi
+import com.welsalia.common.IAhzyParamsProvider
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -20,7 +23,7 @@ import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.litepal.LitePal
 
-class MyApplication : Application() {
+class MyApplication : Application(), IAhzyParamsProvider {
 
     /**
      * The app-wide holder of the user's location and city.
@@ -41,6 +44,8 @@ class MyApplication : Application() {
         }
     }
 
+    override fun isDebug(): Boolean = applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0
+
     private val appModule = module {
         single { Moshi.Builder().add(KotlinJsonAdapterFactory()).build() }
         viewModel { (args: Bundle?) -> RegistViewModel(get(), args ?: Bundle()) }
@@ -51,6 +56,7 @@ class MyApplication : Application() {
         viewModel { SearchLocationViewModel(get()) }
         viewModel { MapViewModel() }
         viewModel { SideViewModel(get()) }
+        viewModel { MineViewModel(get()) }
     }
 
     companion object {

@@ -4,7 +4,6 @@ import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.TextView
-import androidx.camera.camera2.internal.v0_2
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
@@ -26,7 +25,7 @@ import com.draririo.takeoutcrowdhelpline.ui.fragment.MineFragment
 import com.draririo.takeoutcrowdhelpline.viewmodel.MineViewModel
 import com.navigation.module.map_navigation.NavigationCollectionListFragment
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout
-import com.qq.e.R
+import com.draririo.takeoutcrowdhelpline.R
 import toast.ToastUtils
 import java.util.regex.Pattern
 import kotlinx.coroutines.launch
@@ -249,7 +248,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         }
         // Only reached on the no-update branch, because 0x10 is only set just above. When an
         // update is pending the version text is not built.
-        if (version and 0x10L != 0L) version1 = v0_2.a("V", viewModel?.version)
+        if (version and 0x10L != 0L) version1 = "V" + viewModel?.version
         if (version and 0xdL != 0L) {
             // Overrides whatever line 220 produced. Outside the 0xd case version1 is nulled, but
             // line 260 only applies it under 0xd anyway.

@@ -11,6 +11,7 @@ import com.draririo.takeoutcrowdhelpline.databinding.ActivityMainBinding
 import com.draririo.takeoutcrowdhelpline.module.HomePageListFragment
 import com.draririo.takeoutcrowdhelpline.R
 import com.draririo.takeoutcrowdhelpline.ui.fragment.MapFragment
+import com.draririo.takeoutcrowdhelpline.ui.fragment.MineFragment
 import com.draririo.takeoutcrowdhelpline.ui.fragment.SideFragment
 import com.draririo.takeoutcrowdhelpline.ui.adapter.MainPageAdapter
 
@@ -23,7 +24,7 @@ class MainActivity : AppCompatActivity() {
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        val pages = arrayListOf<Fragment>(HomePageListFragment(), MapFragment())
+        val pages = arrayListOf<Fragment>(HomePageListFragment(), MapFragment(), MineFragment())
         binding.vpMain.isUserInputEnabled = false
         binding.vpMain.adapter = MainPageAdapter(this, pages)
         if (savedInstanceState == null) {

@@ -9,7 +9,7 @@ import com.welsalia.common.module.mine.AhzyMineFragment
 import com.draririo.takeoutcrowdhelpline.data.constant.AdConstants
 import com.draririo.takeoutcrowdhelpline.databinding.FragmentMineBinding
 import com.draririo.takeoutcrowdhelpline.viewmodel.MineViewModel
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 我的
