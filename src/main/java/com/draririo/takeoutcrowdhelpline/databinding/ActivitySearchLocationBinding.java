@@ -2,6 +2,7 @@ package com.draririo.takeoutcrowdhelpline.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -69,7 +70,8 @@ public abstract class ActivitySearchLocationBinding extends ViewDataBinding {
   }
 
   @NonNull
-  public static ActivitySearchLocationBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.<ActivitySearchLocationBinding>inflateInternal(inflater, R.layout.activity_search_location, null, false, DataBindingUtil.getDefaultComponent());
+  public static ActivitySearchLocationBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.<ActivitySearchLocationBinding>inflateInternal(inflater, R.layout.activity_search_location, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

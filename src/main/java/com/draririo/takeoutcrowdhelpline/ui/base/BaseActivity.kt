@@ -1,11 +1,9 @@
 package com.draririo.takeoutcrowdhelpline.ui.base
 
 import android.os.Bundle
-import android.view.LayoutInflater
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
-import java.lang.reflect.ParameterizedType
 
 /**
  * A screen with a data binding of type [B] (inflated through B's static inflate) and a view model
@@ -32,14 +30,7 @@ abstract class BaseActivity<B : ViewDataBinding, VM : ViewModel> : AppCompatActi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        var type = javaClass.genericSuperclass
-        while (type !is ParameterizedType || type.rawType != BaseActivity::class.java) {
-            type = ((type as? ParameterizedType)?.rawType as? Class<*> ?: type as Class<*>).genericSuperclass
-        }
-        @Suppress("UNCHECKED_CAST")
-        binding = (type.actualTypeArguments[0] as Class<*>)
-            .getMethod("inflate", LayoutInflater::class.java)
-            .invoke(null, layoutInflater) as B
+        binding = inflateBinding(this, BaseActivity::class.java, layoutInflater, null)
         setContentView(binding.root)
         binding.lifecycleOwner = this
         initExtra()

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
-import java.lang.reflect.ParameterizedType
 
 /**
  * A page with a data binding of type [B] (inflated through B's static inflate) and a view model
@@ -37,14 +36,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
     open fun afterViewCreated(view: View, savedInstanceState: Bundle?) {}
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        var type = javaClass.genericSuperclass
-        while (type !is ParameterizedType || type.rawType != BaseFragment::class.java) {
-            type = ((type as? ParameterizedType)?.rawType as? Class<*> ?: type as Class<*>).genericSuperclass
-        }
-        @Suppress("UNCHECKED_CAST")
-        binding = (type.actualTypeArguments[0] as Class<*>)
-            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(null, inflater, container, false) as B
+        binding = inflateBinding(this, BaseFragment::class.java, inflater, container)
         return getBinding().root
     }
 

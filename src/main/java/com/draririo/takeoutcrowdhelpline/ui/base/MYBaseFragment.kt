@@ -6,7 +6,6 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import java.lang.reflect.ParameterizedType
 
 /**
  * A page with a data binding of type [B] (inflated through B's static inflate) and a view model
@@ -19,14 +18,7 @@ abstract class MYBaseFragment<B : ViewDataBinding, VM : MYBaseViewModel> : Fragm
     lateinit var binding: B
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        var type = javaClass.genericSuperclass
-        while (type !is ParameterizedType || type.rawType != MYBaseFragment::class.java) {
-            type = ((type as? ParameterizedType)?.rawType as? Class<*> ?: type as Class<*>).genericSuperclass
-        }
-        @Suppress("UNCHECKED_CAST")
-        binding = (type.actualTypeArguments[0] as Class<*>)
-            .getMethod("inflate", LayoutInflater::class.java, ViewGroup::class.java, Boolean::class.javaPrimitiveType)
-            .invoke(null, inflater, container, false) as B
+        binding = inflateBinding(this, MYBaseFragment::class.java, inflater, container)
         return binding.root
     }
 
