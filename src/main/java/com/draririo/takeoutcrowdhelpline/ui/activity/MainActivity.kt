@@ -25,7 +25,6 @@ class MainActivity : AppCompatActivity() {
         setContentView(binding.root)
 
         val pages = arrayListOf<Fragment>(HomePageListFragment(), MapFragment(), MineFragment())
-        binding.vpMain.isUserInputEnabled = false
         binding.vpMain.adapter = MainPageAdapter(this, pages)
         if (savedInstanceState == null) {
             supportFragmentManager.beginTransaction().add(R.id.flSide, SideFragment()).commit()
