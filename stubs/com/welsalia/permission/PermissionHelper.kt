@@ -33,7 +33,7 @@ object PermissionHelper {
         }
         request.permission = permission
         request.requestCode = requestCode
-        fragment.childFragmentManager.beginTransaction().add(request, explain).commitNow()
+        fragment.childFragmentManager.beginTransaction().add(request, "permission").commitNow()
     }
 
     class PermissionRequestFragment : Fragment() {

@@ -52,6 +52,7 @@ class MineFragmentTest {
             .map { row(it).findViewById<TextView>(R.id.tvTitle)!!.text.toString() }
         assertEquals(listOf("登录", "我的收藏", "意见反馈", "联系我们", "隐私政策", "检查更新"), titles)
         assertEquals("support@example.com", row(R.id.itemContact).findViewById<TextView>(R.id.tvDesc)!!.text.toString())
+        assertEquals("V1.0.0", row(R.id.itemUpdate).findViewById<TextView>(R.id.tvDesc)!!.text.toString())
     }
 
     @Test
