@@ -10,12 +10,9 @@ import android.widget.FrameLayout
 class MapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     val map = AMap()
 
-    /** The lifecycle calls the app forwards: "created", "resumed", "paused", "destroyed". */
-    var state = "new"
-        private set
-
-    fun onCreate(savedInstanceState: Bundle?) { state = "created" }
-    fun onResume() { state = "resumed" }
-    fun onPause() { state = "paused" }
-    fun onDestroy() { state = "destroyed" }
+    /** The lifecycle calls the app forwards: nothing to draw, so nothing to do. */
+    fun onCreate(savedInstanceState: Bundle?) {}
+    fun onResume() {}
+    fun onPause() {}
+    fun onDestroy() {}
 }

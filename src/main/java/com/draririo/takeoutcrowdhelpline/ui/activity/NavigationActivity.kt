@@ -46,7 +46,7 @@ class NavigationActivity : AppCompatActivity(), AMapNaviListener {
         mViewModel.location.value = Location(bean.latitude, bean.longitude, bean.name, bean.district)
         MyApplication.getInstance().getAppViewModel().userLocation.value?.let {
             val metres = AMapUtils.calculateLineDistance(LatLng(it.latitude, it.longitude), LatLng(bean.latitude, bean.longitude))
-            mViewModel.distance.value = if (metres < 1000) "${metres.toInt()}米" else String.format("%.1f公里", metres / 1000)
+            mViewModel.distance.value = NaviPath.distanceText(metres.toDouble())
         }
 
         binding.rvRoute.adapter = routeAdapter
