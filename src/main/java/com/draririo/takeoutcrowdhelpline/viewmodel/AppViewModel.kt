@@ -13,6 +13,12 @@ class AppViewModel : ViewModel() {
 
     val city = MutableLiveData<String>()
 
+    /**
+     * Whether a picked place replaces a place to go (the search screen's pencil) rather than adding
+     * one: the search screen's isSaving and the map page's isEdit.
+     */
+    val isEditingPlace = MutableLiveData(false)
+
     init {
         userLocation.observeForever { location -> city.value = location.city }
     }

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.Marker
 import com.draririo.takeoutcrowdhelpline.R
+import com.draririo.takeoutcrowdhelpline.app.MyApplication
 import com.draririo.takeoutcrowdhelpline.data.bean.AroundBean
 import com.draririo.takeoutcrowdhelpline.data.bean.AroundLocation
 import com.draririo.takeoutcrowdhelpline.data.bean.PlacesToGo
@@ -44,7 +45,7 @@ class MapViewModel : ViewModel() {
     val latLngList = ArrayList<LatLng>()
     val markerList = ArrayList<Marker>()
 
-    val isEdit = MutableLiveData(false)
+    val isEdit = MyApplication.getInstance().getAppViewModel().isEditingPlace
     val placesToGo = MutableLiveData<List<PlacesToGo>>()
 
     var frequentLocationData = FrequentLocation()

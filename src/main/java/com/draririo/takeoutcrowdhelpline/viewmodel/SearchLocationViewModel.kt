@@ -3,6 +3,7 @@ package com.draririo.takeoutcrowdhelpline.viewmodel
 import android.app.Application
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.draririo.takeoutcrowdhelpline.app.MyApplication
 import com.draririo.takeoutcrowdhelpline.data.bean.PlacesToGo
 import com.draririo.takeoutcrowdhelpline.data.entity.FrequentLocation
 import com.draririo.takeoutcrowdhelpline.database.RoomManager
@@ -28,7 +29,7 @@ class SearchLocationViewModel(app: Application) : BaseViewModel(app) {
     val searchResults = MutableLiveData<List<Location>>()
     val loading = MutableLiveData(false)
     val isEditMode = MutableLiveData(false)
-    val isSaving = MutableLiveData(false)
+    val isSaving = MyApplication.getInstance().getAppViewModel().isEditingPlace
 
     var frequentLocationStr by StringPropertyDelegate("")
 

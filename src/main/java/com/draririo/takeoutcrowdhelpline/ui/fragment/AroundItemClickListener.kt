@@ -19,11 +19,9 @@ class AroundItemClickListener(private val fragment: MapFragment, private val dia
         //首先判断是否已经是当前的类型
         val data =
             fragment.viewModel.aroundLocationList.value
-        val mapLocation: AroundLocation? =
-            if (data != null) data.first() else null
-        // With no results yet, the current type counts as 0, so tapping position 0 only closes the
-        // dialog.
-        val currentType = mapLocation?.type ?: 0
+        val mapLocation: AroundLocation? = data?.firstOrNull()
+        // With no results yet, or none found, there is no current type, so any category searches.
+        val currentType = mapLocation?.type
         // The list position doubles as the search type; the map is cleared and searched again only
         // when it changes.
         if (currentType != position) {

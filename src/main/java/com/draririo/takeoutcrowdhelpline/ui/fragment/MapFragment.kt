@@ -186,6 +186,8 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
     fun applyLocation(type: Int, location: Location) {
         if (type == 5 || type == 6) {
             val model = requireViewModel()
+            // Starts from what is saved now: the location search may have changed it since onResume.
+            model.refreshData()
             if (type == 5) {
                 model.frequentLocationData.home = location
             } else if (type == 6) {
