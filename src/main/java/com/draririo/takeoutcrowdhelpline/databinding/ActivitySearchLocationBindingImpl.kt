@@ -435,14 +435,10 @@ open class ActivitySearchLocationBindingImpl private constructor(
             TaskExecutor.execute(KeywordPoiSearchLambda(searchStr, viewModel))
         }
         val historyList = viewModel.locations
-        val showHistory: Boolean = if (historyList.value != null && keyWord.value == null) {
-            val currentKeyWord = keyWord.value
-            if (!(currentKeyWord != null && currentKeyWord.isEmpty())) {
-                val size = historyList.value?.size
-                size!! > 0 && (keyWord.value ?: "") == ""
-            } else {
-                false
-            }
+        // History shows when it holds at least one place and the keyword is empty.
+        val showHistory: Boolean = if (historyList.value != null) {
+            val size = historyList.value?.size
+            size!! > 0 && (keyWord.value ?: "") == ""
         } else {
             false
         }

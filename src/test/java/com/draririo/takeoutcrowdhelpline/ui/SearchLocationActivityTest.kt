@@ -129,7 +129,18 @@ class SearchLocationActivityTest {
         }
         val screen = open(SearchLocationActivity.EXTRA_LOCATION_TYPE to 7)
         waitUntil { screen.viewModel.loading.value == true && screen.rows(R.id.rvHistoryList).size == 3 }
-        assertEquals(View.VISIBLE, screen.findViewById<View>(R.id.rvHistoryList)!!.visibility)
+        val historyList = screen.findViewById<View>(R.id.rvHistoryList)!!
+        assertEquals(View.VISIBLE, historyList.visibility)
+        // A typed keyword hides the history; clearing it, by deleting or with the clear button,
+        // shows it again.
+        screen.type("公园")
+        waitUntil { historyList.visibility != View.VISIBLE }
+        screen.type("")
+        waitUntil { historyList.visibility == View.VISIBLE }
+        screen.type("公园")
+        waitUntil { historyList.visibility != View.VISIBLE }
+        screen.findViewById<View>(R.id.ivClear)!!.performClick()
+        waitUntil { historyList.visibility == View.VISIBLE }
         val row = screen.rows(R.id.rvHistoryList)[0] as SwipeMenuLayout
         fun touch(action: Int, x: Float) = MotionEvent.obtain(0, 0, action, x, 10f, 0).also { row.dispatchTouchEvent(it) }
         touch(MotionEvent.ACTION_DOWN, 800f); touch(MotionEvent.ACTION_MOVE, 500f); touch(MotionEvent.ACTION_UP, 300f)
