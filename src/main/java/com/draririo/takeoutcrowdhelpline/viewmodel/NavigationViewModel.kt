@@ -7,12 +7,12 @@ import com.draririo.takeoutcrowdhelpline.database.table.Location
 
 /**
  * The navigation screen's state: the place, its distance from the user, the travel mode (1
- * driving, 2 riding, 3 walking; 0 none yet), whether the routes show, the routes and the chosen one.
+ * driving, the start; 2 riding, 3 walking), whether the routes show, the routes and the chosen one.
  */
 class NavigationViewModel : ViewModel() {
     @JvmField val location = MutableLiveData<Location>()
     @JvmField val distance = MutableLiveData<String>()
-    @JvmField val navigationType = MutableLiveData(0)
+    @JvmField val navigationType = MutableLiveData(1)
     @JvmField val showRoute = MutableLiveData(false)
     val routes = MutableLiveData<List<NaviPath>>(emptyList())
     val selectIndex = MutableLiveData(0)

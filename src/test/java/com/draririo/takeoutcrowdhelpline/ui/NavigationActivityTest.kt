@@ -80,7 +80,16 @@ class NavigationActivityTest {
 
     @Test
     fun goHandsTheModeAndPlaceToTheRoutePage() {
+        // The screen starts with driving chosen, so 去这里 at once asks for the driving route.
+        assertEquals(R.drawable.shape_select_bg, shadowOf(screen.findViewById<Button>(R.id.btnDrive)!!.background).createdFromResId)
+        screen.findViewById<View>(R.id.tvGo)!!.performClick()
+        val drive = AmapNaviPage.getInstance().lastRequest!!
+        assertEquals(AmapNaviType.DRIVER, drive.naviType)
+        assertEquals("新街口", drive.end!!.name)
+
         screen.clickNavigationType(2)
+        // 去这里 ignores a second tap within its throttle time.
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         screen.findViewById<View>(R.id.tvGo)!!.performClick()
         val request = AmapNaviPage.getInstance().lastRequest!!
         assertEquals(AmapNaviType.RIDE, request.naviType)
