@@ -7,6 +7,7 @@ import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import com.draririo.takeoutcrowdhelpline.ui.activity.MainActivity
@@ -35,12 +36,20 @@ class AppStartTest {
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
         val launcher = Class.forName(launch.component!!.className) as Class<out Activity>
-        val splash = Robolectric.buildActivity(launcher, launch).setup().get()
+        val splashController = Robolectric.buildActivity(launcher, launch).setup()
+        val splash = splashController.get()
         shadowOf(Looper.getMainLooper()).idle()
 
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
+        // Once the finished splash is destroyed, its progress bar stops moving.
+        splashController.pause().stop().destroy()
+        val bar = splash.findViewById<ProgressBar>(R.id.progress_bar)!!
+        val shown = bar.progress
+        Thread.sleep(200)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(shown, bar.progress)
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(main.binding.vpMain.adapter)

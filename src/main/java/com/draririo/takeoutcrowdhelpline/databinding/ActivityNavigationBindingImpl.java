@@ -109,16 +109,16 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
             this.value = value;
             return value == null ? null : this;}
         /**
-         * Nothing happens when navigationType is null. Type 0 turns the travel view off and any
-         * other value turns it on. The activity then opens RouteNaviActivity with "gps" set to
-         * true and finishes, so back does not return here.
+         * Nothing happens when navigationType is null. Driving (type 1) turns the travel view off
+         * and riding or walking turns it on. The activity then opens RouteNaviActivity with "gps"
+         * set to true and finishes, so back does not return here.
          */
         @Override
         public Unit invoke() {
             NavigationActivity activity = this.value;
             Integer navigationType = (Integer) ((NavigationViewModel) activity.getMViewModel()).navigationType.getValue();
             if (navigationType != null) {
-                if (navigationType.intValue() == 0) {
+                if (navigationType.intValue() == 1) {
                     activity.getAMapNavi().setIsNaviTravelView(false);
                 } else {
                     activity.getAMapNavi().setIsNaviTravelView(true);

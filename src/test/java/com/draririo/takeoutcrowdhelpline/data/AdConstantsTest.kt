@@ -31,9 +31,8 @@ class AdConstantsTest {
         activity.supportFragmentManager.beginTransaction().add(fragment, "f").commitNow()
         assertSame(activity, activity.requireActivity())
         assertSame(activity, fragment.requireActivity())
-        // A dialog wraps the activity in its theme context, which is not a FragmentActivity.
-        assertEquals(ClassCastException::class.java,
-            runCatching { (ComponentDialog(activity) as LifecycleOwner).requireActivity() }.exceptionOrNull()?.javaClass)
+        // A dialog wraps the activity in its theme context; the activity is found beneath it.
+        assertSame(activity, (ComponentDialog(activity) as LifecycleOwner).requireActivity())
         val other = object : LifecycleOwner {
             override val lifecycle = LifecycleRegistry(this)
         }

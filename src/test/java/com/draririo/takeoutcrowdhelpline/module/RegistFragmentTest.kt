@@ -32,6 +32,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -127,13 +128,20 @@ class RegistFragmentTest {
         assertTrue(copy.readBytes().contentEquals(picked.readBytes()))
         waitUntil { (page.requireView().tagged(8) as ImageView).drawable is BitmapDrawable }
         assertEquals("", page.viewModel.cardPic2Path.value)
+
+        // A file that can't be copied leaves the earlier photo in place.
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener.onResult(arrayListOf(LocalMedia().apply { path = File(app.cacheDir, "gone.png").absolutePath }))
+        repeat(30) { Thread.sleep(10); shadowOf(android.os.Looper.getMainLooper()).idle() }
+        assertEquals(copy.absolutePath, page.viewModel.cardPic1Path.value)
     }
 
     @Test
     fun storedRecordOpensLockedWithItsReviewHint() {
         val day = 24 * 60 * 60 * 1000L
-        val recent = open(UserRegist(id = 5, phone = "13900000000", password = "secret1", idCard = "X", createTime = System.currentTimeMillis() - day))
+        val recent = open(UserRegist(id = 5, phone = "13900000000", password = "secret1", idCard = "110101199001011234", createTime = System.currentTimeMillis() - day))
         val view = recent.requireView()
+        // The record is logged without its password and id card number.
+        assertFalse(ShadowLog.getLogs().any { "secret1" in it.msg || "110101199001011234" in it.msg })
         assertEquals("13900000000", recent.binding.etPhone.text.toString())
         assertEquals("secret1", recent.binding.etCity.text.toString())
         assertFalse(recent.binding.etPhone.isEnabled || recent.binding.etPassword.isEnabled || recent.binding.etPlace.isEnabled)

@@ -20,6 +20,7 @@ import com.draririo.takeoutcrowdhelpline.ui.activity.NavigationActivity
 import com.draririo.takeoutcrowdhelpline.ui.activity.RouteNaviActivity
 import com.njwry.metro.util.UserLocation
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -102,7 +103,8 @@ class NavigationActivityTest {
     fun startNavigationOpensRouteNaviWithGps() {
         screen.clickNavigationType(1)
         screen.findViewById<View>(R.id.sbtGoNav)!!.performClick()
-        assertTrue(AMapNavi.getInstance(app).getIsNaviTravelView())
+        // Driving navigates in the driving view, not the ride/walk travel view.
+        assertFalse(AMapNavi.getInstance(app).getIsNaviTravelView())
         assertTrue(screen.isFinishing)
         val started = shadowOf(screen).nextStartedActivity
         assertEquals(RouteNaviActivity::class.java.name, started.component!!.className)

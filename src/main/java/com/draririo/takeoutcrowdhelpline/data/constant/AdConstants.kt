@@ -2,6 +2,7 @@ package com.draririo.takeoutcrowdhelpline.data.constant
 
 import android.app.Activity
 import android.app.Application
+import android.content.ContextWrapper
 import android.os.Bundle
 import androidx.activity.ComponentDialog
 import androidx.fragment.app.Fragment
@@ -63,14 +64,15 @@ object AdConstants {
     }
 
     /**
-     * A detached Fragment makes its own requireActivity throw. A dialog whose context is not a
-     * FragmentActivity fails the cast. Any other owner throws IllegalStateException.
+     * A detached Fragment makes its own requireActivity throw. A dialog's activity is found beneath
+     * the context wrappers around it, and fails the cast when there is none. Any other owner
+     * throws IllegalStateException.
      */
     fun LifecycleOwner.requireActivity():FragmentActivity{
         return when (this) {
             is Fragment -> this.requireActivity()
             is FragmentActivity -> this
-            is ComponentDialog -> this.context as FragmentActivity  // dialog ---》 ComponentDialog
+            is ComponentDialog -> generateSequence(this.context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is FragmentActivity } as FragmentActivity  // dialog ---》 ComponentDialog
             else -> throw IllegalStateException()
         }
     }

@@ -21,6 +21,7 @@ import org.koin.java.KoinJavaComponent
 abstract class MineDataBase : RoomDatabase() {
 
     companion object {
+        @Volatile
         private var INSTANCE: MineDataBase? = null
 
         fun getDataBase(): MineDataBase {

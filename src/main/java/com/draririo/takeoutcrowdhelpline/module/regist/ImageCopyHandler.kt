@@ -22,8 +22,9 @@ class ImageCopyHandler(
         val coroutine = BaseViewModel.execute(fragment.viewModel) {
             CopyFileTask(initialFile, copyFile).copy()
         }
-        Coroutine.onSuccess(coroutine) {
-            CopySuccessHandler(copyFile, onResult).handle()
+        // A copy that fails keeps the earlier photo: onResult is not called.
+        Coroutine.onSuccess(coroutine) { copied ->
+            if (copied) CopySuccessHandler(copyFile, onResult).handle()
         }
         Coroutine.onError(coroutine) { err ->
             CopyErrorHandler().handle(err)

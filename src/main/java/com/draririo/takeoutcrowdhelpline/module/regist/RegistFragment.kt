@@ -29,7 +29,7 @@ class RegistFragment : MYBaseFragment<FragmentRegistBinding, RegistViewModel>() 
         binding.lifecycleOwner = viewLifecycleOwner
 
         //如果信息不是空？  则注册信息所有的文本改为信息里
-        LogHolder.d("数据==>>${Gson().toJson(viewModel.userRegist)}")
+        LogHolder.d("数据==>>${Gson().toJson(viewModel.userRegist?.copy(password = null, idCard = null))}")
         // A passed-in record with an id is treated as an existing application, and the form is
         // filled from it. createTime is force-unwrapped below, so a record with an id but no
         // createTime throws.

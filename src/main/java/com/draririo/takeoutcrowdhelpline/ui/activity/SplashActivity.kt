@@ -125,6 +125,11 @@ class SplashActivity : AhzySplashActivity() {
         }
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        timer.cancel()
+    }
+
     override fun getLayoutId(): Int {
         return R.layout.activity_splash
     }

@@ -5,6 +5,7 @@ import android.graphics.BitmapFactory
 import android.os.Bundle
 import android.view.View
 import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.appcompat.app.AppCompatActivity
 import com.amap.api.maps.AMap
@@ -75,7 +76,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
             val myLocationStyle: MyLocationStyle = MyLocationStyle()//初始化定位蓝点样式类
             myLocationStyle.interval(1000)
             myLocationStyle.myLocationType(1)
-            myLocationStyle.strokeColor(R.color.transparent)
+            myLocationStyle.strokeColor(resources.getColor(R.color.transparent, null))
             myLocationStyle.myLocationIcon(
                 BitmapDescriptorFactory.fromBitmap(
                     BitmapFactory.decodeResource(
@@ -227,10 +228,12 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
     /**
      * 接收回传的位置结果
      */
+    val resultLauncher: ActivityResultLauncher<Intent>
+
     init {
         // Registered at construction because the Activity Result API only accepts registration
-        // before the fragment is created.
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
+        // before the fragment is created; the launcher is kept so that a pick can be started.
+        resultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
             val resultAction: (ActivityResult) -> Unit = { activityResult ->
                 when (activityResult.resultCode) {
                     AppCompatActivity.RESULT_OK -> {

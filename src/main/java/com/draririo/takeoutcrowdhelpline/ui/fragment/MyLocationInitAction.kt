@@ -20,7 +20,7 @@ class MyLocationInitAction(private val fragment: MapCheckFragment) : (Any?) -> U
         val myLocationStyle =  MyLocationStyle()
         myLocationStyle.interval(1000L) //设置连续定位模式下的定位间隔，只在连续定位模式下生效，单次定位模式下不会生效。单位为毫秒。
         myLocationStyle.myLocationType(1)
-        myLocationStyle.strokeColor(2131099779) //设置定位蓝点精度圆圈的边框颜色的方法。
+        myLocationStyle.strokeColor(fragment.resources.getColor(2131099779, null)) //设置定位蓝点精度圆圈的边框颜色的方法。
         // Uses the same drawable as the marker placed on map taps.
         myLocationStyle.myLocationIcon(
             BitmapDescriptorFactory.fromBitmap(
