@@ -72,7 +72,8 @@ object AdConstants {
         return when (this) {
             is Fragment -> this.requireActivity()
             is FragmentActivity -> this
-            is ComponentDialog -> generateSequence(this.context) { (it as? ContextWrapper)?.baseContext }.firstOrNull { it is FragmentActivity } as FragmentActivity  // dialog ---》 ComponentDialog
+            is ComponentDialog -> generateSequence(this.context) { (it as? ContextWrapper)?.baseContext }
+                .firstOrNull { it is FragmentActivity } as FragmentActivity  // dialog ---》 ComponentDialog
             else -> throw IllegalStateException()
         }
     }
