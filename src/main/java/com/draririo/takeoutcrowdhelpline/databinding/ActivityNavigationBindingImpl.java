@@ -32,13 +32,12 @@ import com.amap.api.navi.AmapPageType;
 import com.draririo.takeoutcrowdhelpline.BR;
 import com.draririo.takeoutcrowdhelpline.R;
 import com.draririo.takeoutcrowdhelpline.database.table.Location;
+import com.draririo.takeoutcrowdhelpline.generated.callback.OnClickListener;
 import com.draririo.takeoutcrowdhelpline.ui.activity.NavigationActivity;
 import com.draririo.takeoutcrowdhelpline.ui.activity.RouteNaviActivity;
 import com.draririo.takeoutcrowdhelpline.viewmodel.NavigationViewModel;
 import com.hjq.shape.view.ShapeButton;
 import com.qmuiteam.qmui.widget.roundwidget.QMUIRoundLinearLayout;
-
-import callbacks.ClickCallbackFactory;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +46,7 @@ import kotlin.jvm.functions.Function0;
  * Drives the navigation screen from NavigationViewModel LiveData. Three travel-mode buttons send
  * types 1, 2 and 3, a back button calls clickBack, and sbtGoNav and tvGo start navigation.
  */
-public class ActivityNavigationBindingImpl extends ActivityNavigationBinding implements ClickCallbackFactory.ClickListener {
+public class ActivityNavigationBindingImpl extends ActivityNavigationBinding implements OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -203,9 +202,9 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
         this.tvGo.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback6 = new ClickCallbackFactory(this, 3);
-        mCallback5 = new ClickCallbackFactory(this, 2);
-        mCallback4 = new ClickCallbackFactory(this, 1);
+        mCallback6 = new OnClickListener(this, 3);
+        mCallback5 = new OnClickListener(this, 2);
+        mCallback4 = new OnClickListener(this, 1);
         // Replaces the all-ones initial mask with 0x40 and schedules the first full bind.
         invalidateAll();
     }

@@ -16,13 +16,13 @@ import androidx.databinding.adapters.ImageViewBindingAdapter
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import callbacks.ClickCallbackFactory
 import com.welsalia.base.util.ActivityNavigator
 import com.draririo.takeoutcrowdhelpline.BR
 import com.draririo.takeoutcrowdhelpline.app.MyApplication
 import com.draririo.takeoutcrowdhelpline.data.entity.FrequentLocation
 import com.draririo.takeoutcrowdhelpline.database.table.Location
 import com.draririo.takeoutcrowdhelpline.generated.callback.AfterTextChanged
+import com.draririo.takeoutcrowdhelpline.generated.callback.OnClickListener
 import com.draririo.takeoutcrowdhelpline.ui.activity.CancelAction
 import com.draririo.takeoutcrowdhelpline.ui.activity.ConfigureDialogLambda
 import com.draririo.takeoutcrowdhelpline.ui.activity.ConfirmAction
@@ -41,7 +41,7 @@ open class ActivitySearchLocationBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
     root: View,
     bindings: Array<Any>
-) : ActivitySearchLocationBinding(bindingComponent, root, 4, bindings[3] as EditText, bindings[2] as ImageView, bindings[22] as RecyclerView, bindings[23] as RecyclerView, bindings[20] as TextView), ClickCallbackFactory.ClickListener, AfterTextChanged.Listener {
+) : ActivitySearchLocationBinding(bindingComponent, root, 4, bindings[3] as EditText, bindings[2] as ImageView, bindings[22] as RecyclerView, bindings[23] as RecyclerView, bindings[20] as TextView), OnClickListener.Listener, AfterTextChanged.Listener {
     private var clearAction: Function0Impl? = null
     private var backAction: Function0Impl1? = null
     private var mapCheckAction: Function0Impl2? = null
@@ -411,7 +411,7 @@ open class ActivitySearchLocationBindingImpl private constructor(
     }
 
     override fun _internalCallbackOnClick(sourceId: Int, callbackArg_0: View?) {
-        // Source ids are the ones given to ClickCallbackFactory in the init block: 2 belongs to
+        // Source ids are the ones given to OnClickListener in the init block: 2 belongs to
         // mboundView7 and 3 to mboundView12.
         when (sourceId) {
             2 -> mOnClickListener?.onFrequentLocationClick(5)
@@ -622,9 +622,9 @@ open class ActivitySearchLocationBindingImpl private constructor(
         tvTitle.setTag(null)
         // Stores this binding on the root view so it can be looked up from that view later.
         setRootTag(root)
-        mCallback9 = ClickCallbackFactory(this, 2)
+        mCallback9 = OnClickListener(this, 2)
         mCallback8 = AfterTextChanged(this)
-        mCallback10 = ClickCallbackFactory(this, 3)
+        mCallback10 = OnClickListener(this, 3)
         // Sets bit 0x40 and schedules the first pass, which attaches the one-time listeners and
         // binds every value.
         invalidateAll()

@@ -9,9 +9,9 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import callbacks.ClickCallbackFactory
 import com.anythink.nativead.api.ATNativeAdView
 import com.draririo.takeoutcrowdhelpline.R
+import com.draririo.takeoutcrowdhelpline.generated.callback.OnClickListener
 import com.draririo.takeoutcrowdhelpline.module.HomePageListFragment
 import com.draririo.takeoutcrowdhelpline.module.HomePageListViewModel
 import com.draririo.takeoutcrowdhelpline.module.login.VestLoginFragment
@@ -24,7 +24,7 @@ import com.navigation.data.adapter.radius
  * are the bound views handled in init.
  */
 class HomePageFragmentListBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>
-) : HomePageFragmentListBinding(component, view, 0, os[9] as ATNativeAdView, os[6] as FrameLayout, os[8] as RecyclerView, os[7] as SwipeRefreshLayout), ClickCallbackFactory.ClickListener {
+) : HomePageFragmentListBinding(component, view, 0, os[9] as ATNativeAdView, os[6] as FrameLayout, os[8] as RecyclerView, os[7] as SwipeRefreshLayout), OnClickListener.Listener {
 
     /**
      * -1 sets every bit, so the binding counts as pending until the first executeBindings runs.
@@ -88,11 +88,11 @@ class HomePageFragmentListBindingImpl private constructor(component: DataBinding
         setRootTag(view)
 
         // The second argument is the sourceId that _internalCallbackOnClick dispatches on.
-        mCallback14 = ClickCallbackFactory(this, 4)
-        mCallback15 = ClickCallbackFactory(this, 5)
-        mCallback12 = ClickCallbackFactory(this, 2)
-        mCallback13 = ClickCallbackFactory(this, 3)
-        mCallback11 = ClickCallbackFactory(this, 1)
+        mCallback14 = OnClickListener(this, 4)
+        mCallback15 = OnClickListener(this, 5)
+        mCallback12 = OnClickListener(this, 2)
+        mCallback13 = OnClickListener(this, 3)
+        mCallback11 = OnClickListener(this, 1)
         invalidateAll()
     }
 

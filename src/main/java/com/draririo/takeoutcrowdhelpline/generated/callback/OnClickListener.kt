@@ -1,13 +1,13 @@
-package callbacks
+package com.draririo.takeoutcrowdhelpline.generated.callback
 
 import android.view.View
 
 /**
  * The bindings' click callback: hands each click to the binding with the id of the view's source.
  */
-class ClickCallbackFactory(private val listener: ClickListener, private val sourceId: Int) : View.OnClickListener {
+class OnClickListener(private val listener: Listener, private val sourceId: Int) : View.OnClickListener {
 
-    interface ClickListener {
+    interface Listener {
         fun _internalCallbackOnClick(sourceId: Int, callbackArg: View?)
     }
 
