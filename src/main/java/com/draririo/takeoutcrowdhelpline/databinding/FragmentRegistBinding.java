@@ -28,7 +28,7 @@ public abstract class FragmentRegistBinding extends ViewDataBinding {
   protected RegistViewModel mViewModel;
 
   @NonNull
-  public final EditText etCity;
+  public final EditText etConfirmPassword;
 
   @NonNull
   public final EditText etPassword;
@@ -37,7 +37,7 @@ public abstract class FragmentRegistBinding extends ViewDataBinding {
   public final EditText etPhone;
 
   @NonNull
-  public final EditText etPlace;
+  public final EditText etIdCard;
 
   /**
    * ivHide and ivHide1 are separate views. Nothing in this class ties either one to a particular
@@ -50,17 +50,17 @@ public abstract class FragmentRegistBinding extends ViewDataBinding {
   public final ImageView ivHide1;
 
   /**
-   * Argument order matters: the four EditTexts in city, password, phone, place order, then the two
-   * ImageViews.
+   * Argument order matters: the four EditTexts in confirm password, password, phone, id card
+   * order, then the two ImageViews.
    */
   public FragmentRegistBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText etCity, EditText etPassword, EditText etPhone, EditText etPlace, ImageView ivHide,
+      EditText etConfirmPassword, EditText etPassword, EditText etPhone, EditText etIdCard, ImageView ivHide,
       ImageView ivHide1) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.etCity = etCity;
+    this.etConfirmPassword = etConfirmPassword;
     this.etPassword = etPassword;
     this.etPhone = etPhone;
-    this.etPlace = etPlace;
+    this.etIdCard = etIdCard;
     this.ivHide = ivHide;
     this.ivHide1 = ivHide1;
   }

@@ -16,15 +16,16 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.coroutine.Coroutine
 import com.welsalia.common.util.CommonUtil
 import com.welsalia.permission.PermissionHelper
-import com.draririo.takeoutcrowdhelpline.module.regist.FirstFieldSetter
+import com.draririo.takeoutcrowdhelpline.BR
+import com.draririo.takeoutcrowdhelpline.module.regist.CardPic1PathSetter
+import com.draririo.takeoutcrowdhelpline.module.regist.CardPic2PathSetter
 import com.draririo.takeoutcrowdhelpline.module.regist.OpenImagePickerAction
-import com.draririo.takeoutcrowdhelpline.module.regist.RegistErrorContinuation
+import com.draririo.takeoutcrowdhelpline.module.regist.RegistErrorCallback
 import com.draririo.takeoutcrowdhelpline.module.regist.RegistFragment
 import com.draririo.takeoutcrowdhelpline.module.regist.RegistRequestCoroutine
 import com.draririo.takeoutcrowdhelpline.module.regist.RegistSuccessAction
-import com.draririo.takeoutcrowdhelpline.module.regist.RegistSuccessContinuation
+import com.draririo.takeoutcrowdhelpline.module.regist.RegistSuccessCallback
 import com.draririo.takeoutcrowdhelpline.module.regist.RegistViewModel
-import com.draririo.takeoutcrowdhelpline.module.regist.SecondFieldSetter
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import toast.ToastUtil
 
@@ -48,7 +49,7 @@ class FragmentRegistBindingImpl private constructor(
      * Starts with every bit set. invalidateAll in init then replaces it with just the
      * full-invalidate bit, 16384.
      */
-    private var dirtyFlags: Long = -1
+    private var mDirtyFlags: Long = -1
 
     private var pageOnClickBack: Function0Impl2? = null
     private var pageOnClickBtn: Function0Impl? = null
@@ -69,10 +70,10 @@ class FragmentRegistBindingImpl private constructor(
     private val boundView9: QMUIRadiusImageView
 
     init {
-        etCity.setTag(null)
+        etConfirmPassword.setTag(null)
         etPassword.setTag(null)
         etPhone.setTag(null)
-        etPlace.setTag(null)
+        etIdCard.setTag(null)
         boundView0 = bindings[0] as FrameLayout
         boundView0.setTag(null)
         boundView1 = bindings[1] as ImageView
@@ -110,125 +111,125 @@ class FragmentRegistBindingImpl private constructor(
     )
 
     /**
-     * Any id other than 0 is a property change inside the value, not a new value, so it is ignored
-     * and no rebind is asked for. The same rule holds for every onChange method below.
+     * Any id other than BR._all is a property change inside the value, not a new value, so it is
+     * ignored and no rebind is asked for. The same rule holds for every onChange method below.
      */
-    private fun onChangeViewModelOBtnTxt(data: MutableLiveData<String>, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeViewModelButtonText(data: MutableLiveData<String>, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
-            dirtyFlags = dirtyFlags or 64L
+            mDirtyFlags = mDirtyFlags or 64L
             return true
         }
     }
 
-    private fun onChangeViewModelOCardPic1Path(data: MutableLiveData<String>, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeViewModelCardPic1Path(data: MutableLiveData<String>, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
-            dirtyFlags = dirtyFlags or 256L
+            mDirtyFlags = mDirtyFlags or 256L
             return true
         }
     }
 
-    private fun onChangeViewModelOCardPic2Path(data: MutableLiveData<String>, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeViewModelCardPic2Path(data: MutableLiveData<String>, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
-            dirtyFlags = dirtyFlags or 2048L
+            mDirtyFlags = mDirtyFlags or 2048L
             return true
         }
     }
 
-    private fun onChangeViewModelOIdCard(data: MutableLiveData<String>, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeViewModelIdCardText(data: MutableLiveData<String>, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
-            dirtyFlags = dirtyFlags or 16L
+            mDirtyFlags = mDirtyFlags or 16L
             return true
         }
     }
 
-    private fun onChangeViewModelOIsPsdWrong(data: MutableLiveData<Boolean>, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeViewModelIsPsdWrong(data: MutableLiveData<Boolean>, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
-            dirtyFlags = dirtyFlags or 4L
+            mDirtyFlags = mDirtyFlags or 4L
             return true
         }
     }
 
-    private fun onChangeViewModelOMsg(data: MutableLiveData<String>, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeViewModelHintText(data: MutableLiveData<String>, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
-            dirtyFlags = dirtyFlags or 1024L
+            mDirtyFlags = mDirtyFlags or 1024L
             return true
         }
     }
 
-    private fun onChangeViewModelOPhone(data: MutableLiveData<String>, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeViewModelPhoneText(data: MutableLiveData<String>, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
-            dirtyFlags = dirtyFlags or 8L
+            mDirtyFlags = mDirtyFlags or 8L
             return true
         }
     }
 
-    private fun onChangeViewModelOPsd(data: MutableLiveData<String>, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeViewModelPasswordText(data: MutableLiveData<String>, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
-            dirtyFlags = dirtyFlags or 512L
+            mDirtyFlags = mDirtyFlags or 512L
             return true
         }
     }
 
-    private fun onChangeViewModelOPsdConfirm(data: MutableLiveData<String>, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeViewModelConfirmPasswordText(data: MutableLiveData<String>, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
-            dirtyFlags = dirtyFlags or 2L
+            mDirtyFlags = mDirtyFlags or 2L
             return true
         }
     }
 
-    private fun onChangeViewModelOShowAuditMsg(data: MutableLiveData<Boolean>, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeViewModelShowAuditMsg(data: MutableLiveData<Boolean>, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
-            dirtyFlags = dirtyFlags or 1L
+            mDirtyFlags = mDirtyFlags or 1L
             return true
         }
     }
 
-    private fun onChangeViewModelOShowMsg(data: MutableLiveData<Boolean>, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeViewModelShowMsg(data: MutableLiveData<Boolean>, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
-            dirtyFlags = dirtyFlags or 32L
+            mDirtyFlags = mDirtyFlags or 32L
             return true
         }
     }
 
-    private fun onChangeViewModelOShowPicTxt(data: MutableLiveData<Boolean>, i: Int): Boolean {
-        if (i != 0) {
+    private fun onChangeViewModelShowPicTxt(data: MutableLiveData<Boolean>, fieldId: Int): Boolean {
+        if (fieldId != BR._all) {
             return false
         }
         synchronized(this) {
-            dirtyFlags = dirtyFlags or 128L
+            mDirtyFlags = mDirtyFlags or 128L
             return true
         }
     }
@@ -238,8 +239,8 @@ class FragmentRegistBindingImpl private constructor(
         // LiveData change during this pass sets fresh bits and schedules another pass instead of
         // being lost.
         val dirtyFlags: Long = synchronized(this) {
-            val flags = this.dirtyFlags
-            this.dirtyFlags = 0L
+            val flags = mDirtyFlags
+            mDirtyFlags = 0L
             flags
         }
 
@@ -307,7 +308,7 @@ class FragmentRegistBindingImpl private constructor(
             // when the view model is swapped, or on a full invalidate. With a null view model the
             // value stays null or false and the registration at that slot is dropped.
             if ((dirtyFlags and 0x6001L) != 0L) {
-                val liveData = viewModel?.canResubmit
+                val liveData = viewModel?.showAuditMsg
                 updateLiveDataRegistration(0, liveData)
                 // safeUnbox turns a null Boolean into false, so an unset LiveData hides the view
                 // rather than throwing.
@@ -319,7 +320,7 @@ class FragmentRegistBindingImpl private constructor(
                 psdConfirm = liveData?.value
             }
             if ((dirtyFlags and 0x6004L) != 0L) {
-                val liveData = viewModel?.submitEnabled
+                val liveData = viewModel?.isPsdWrong
                 updateLiveDataRegistration(2, liveData)
                 isPsdWrong = ViewDataBinding.safeUnbox(liveData?.value)
             }
@@ -334,7 +335,7 @@ class FragmentRegistBindingImpl private constructor(
                 idCard = liveData?.value
             }
             if ((dirtyFlags and 0x6020L) != 0L) {
-                val liveData = viewModel?.withinReviewWindow
+                val liveData = viewModel?.showMsg
                 updateLiveDataRegistration(5, liveData)
                 showMsg = ViewDataBinding.safeUnbox(liveData?.value)
             }
@@ -344,7 +345,7 @@ class FragmentRegistBindingImpl private constructor(
                 btnTxt = liveData?.value
             }
             if ((dirtyFlags and 0x6080L) != 0L) {
-                val liveData = viewModel?.busy
+                val liveData = viewModel?.showPicTxt
                 updateLiveDataRegistration(7, liveData)
                 showPicTxt = ViewDataBinding.safeUnbox(liveData?.value)
             }
@@ -371,7 +372,7 @@ class FragmentRegistBindingImpl private constructor(
         }
 
         if ((dirtyFlags and 0x6002L) != 0L) {
-            TextViewBindingAdapter.setText(this.etCity, psdConfirm)
+            TextViewBindingAdapter.setText(this.etConfirmPassword, psdConfirm)
         }
         if ((dirtyFlags and 0x6200L) != 0L) {
             TextViewBindingAdapter.setText(this.etPassword, psd)
@@ -380,7 +381,7 @@ class FragmentRegistBindingImpl private constructor(
             TextViewBindingAdapter.setText(this.etPhone, phone)
         }
         if ((dirtyFlags and 0x6010L) != 0L) {
-            TextViewBindingAdapter.setText(this.etPlace, idCard)
+            TextViewBindingAdapter.setText(this.etIdCard, idCard)
         }
 
         // When the page bit is set but the page is null, the handlers are null here, so these
@@ -448,7 +449,7 @@ class FragmentRegistBindingImpl private constructor(
      */
     override fun hasPendingBindings(): Boolean {
         synchronized(this) {
-            return this.dirtyFlags != 0L
+            return mDirtyFlags != 0L
         }
     }
 
@@ -458,7 +459,7 @@ class FragmentRegistBindingImpl private constructor(
      */
     override fun invalidateAll() {
         synchronized(this) {
-            this.dirtyFlags = 16384L
+            mDirtyFlags = 16384L
         }
 
         this.requestRebind()
@@ -475,18 +476,18 @@ class FragmentRegistBindingImpl private constructor(
         fieldId: Int
     ): Boolean {
         when (localFieldId) {
-            0 -> return this.onChangeViewModelOShowAuditMsg(data as MutableLiveData<Boolean>, fieldId)
-            1 -> return this.onChangeViewModelOPsdConfirm(data as MutableLiveData<String>, fieldId)
-            2 -> return this.onChangeViewModelOIsPsdWrong(data as MutableLiveData<Boolean>, fieldId)
-            3 -> return this.onChangeViewModelOPhone(data as MutableLiveData<String>, fieldId)
-            4 -> return this.onChangeViewModelOIdCard(data as MutableLiveData<String>, fieldId)
-            5 -> return this.onChangeViewModelOShowMsg(data as MutableLiveData<Boolean>, fieldId)
-            6 -> return this.onChangeViewModelOBtnTxt(data as MutableLiveData<String>, fieldId)
-            7 -> return this.onChangeViewModelOShowPicTxt(data as MutableLiveData<Boolean>, fieldId)
-            8 -> return this.onChangeViewModelOCardPic1Path(data as MutableLiveData<String>, fieldId)
-            9 -> return this.onChangeViewModelOPsd(data as MutableLiveData<String>, fieldId)
-            10 -> return this.onChangeViewModelOMsg(data as MutableLiveData<String>, fieldId)
-            11 -> return this.onChangeViewModelOCardPic2Path(data as MutableLiveData<String>, fieldId)
+            0 -> return this.onChangeViewModelShowAuditMsg(data as MutableLiveData<Boolean>, fieldId)
+            1 -> return this.onChangeViewModelConfirmPasswordText(data as MutableLiveData<String>, fieldId)
+            2 -> return this.onChangeViewModelIsPsdWrong(data as MutableLiveData<Boolean>, fieldId)
+            3 -> return this.onChangeViewModelPhoneText(data as MutableLiveData<String>, fieldId)
+            4 -> return this.onChangeViewModelIdCardText(data as MutableLiveData<String>, fieldId)
+            5 -> return this.onChangeViewModelShowMsg(data as MutableLiveData<Boolean>, fieldId)
+            6 -> return this.onChangeViewModelButtonText(data as MutableLiveData<String>, fieldId)
+            7 -> return this.onChangeViewModelShowPicTxt(data as MutableLiveData<Boolean>, fieldId)
+            8 -> return this.onChangeViewModelCardPic1Path(data as MutableLiveData<String>, fieldId)
+            9 -> return this.onChangeViewModelPasswordText(data as MutableLiveData<String>, fieldId)
+            10 -> return this.onChangeViewModelHintText(data as MutableLiveData<String>, fieldId)
+            11 -> return this.onChangeViewModelCardPic2Path(data as MutableLiveData<String>, fieldId)
             else -> return false
         }
     }
@@ -498,26 +499,25 @@ class FragmentRegistBindingImpl private constructor(
     override fun setPage(page: RegistFragment?) {
         this.mPage = page
         synchronized(this) {
-            this.dirtyFlags = this.dirtyFlags or 4096L
+            mDirtyFlags = mDirtyFlags or 4096L
         }
 
-        this.notifyPropertyChanged(29)
+        this.notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
     /**
-     * 29 and 35 are the binding variable ids for page and view model. Any other id returns false,
-     * meaning this layout has no such variable.
+     * Only page and viewModel are variables of this layout. Any other id returns false.
      */
-    override fun setVariable(variable: Int, `value`: Any?): Boolean {
-        if (29 == variable) {
-            this.setPage(`value` as RegistFragment?)
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        if (BR.page == variableId) {
+            this.setPage(variable as RegistFragment?)
         } else {
-            if (35 != variable) {
+            if (BR.viewModel != variableId) {
                 return false
             }
 
-            this.setViewModel(`value` as RegistViewModel?)
+            this.setViewModel(variable as RegistViewModel?)
         }
 
         return true
@@ -526,17 +526,17 @@ class FragmentRegistBindingImpl private constructor(
     override fun setViewModel(viewModel: RegistViewModel?) {
         this.mViewModel = viewModel
         synchronized(this) {
-            this.dirtyFlags = this.dirtyFlags or 8192L
+            mDirtyFlags = mDirtyFlags or 8192L
         }
 
-        this.notifyPropertyChanged(35)
+        this.notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
     /**
      * Click handler for the second photo. It does nothing once the registration record already has
      * an id. Otherwise it asks for storage read permission and then opens the picker, which writes
-     * through SecondFieldSetter.
+     * through CardPic2PathSetter.
      */
     class Function0Impl3 : Function0<Unit> {
         private var `value`: RegistFragment? = null
@@ -549,7 +549,7 @@ class FragmentRegistBindingImpl private constructor(
                     return
                 }
             }
-            val onResult = SecondFieldSetter(registFragment)
+            val onResult = CardPic2PathSetter(registFragment)
             PermissionHelper.request(
                 registFragment,
                 "android.permission.READ_EXTERNAL_STORAGE",
@@ -585,7 +585,7 @@ class FragmentRegistBindingImpl private constructor(
     }
 
     /**
-     * Same as Function0Impl3, but the picked image goes through FirstFieldSetter.
+     * Same as Function0Impl3, but the picked image goes through CardPic1PathSetter.
      */
     class Function0Impl1 : Function0<Unit> {
         private var `value`: RegistFragment? = null
@@ -598,7 +598,7 @@ class FragmentRegistBindingImpl private constructor(
                     return
                 }
             }
-            val onResult = FirstFieldSetter(registFragment)
+            val onResult = CardPic1PathSetter(registFragment)
             PermissionHelper.request(
                 registFragment,
                 "android.permission.READ_EXTERNAL_STORAGE",
@@ -632,46 +632,46 @@ class FragmentRegistBindingImpl private constructor(
                     return
                 }
             }
-            val baseViewModel: RegistViewModel = registFragment.viewModel
+            val viewModel: RegistViewModel = registFragment.viewModel
             var message = "请输入手机号"
-            if (baseViewModel.phoneText.value.isNullOrEmpty()) {
+            if (viewModel.phoneText.value.isNullOrEmpty()) {
                 ToastUtil.show(registFragment, message)
-            } else if (baseViewModel.passwordText.value.isNullOrEmpty()) {
+            } else if (viewModel.passwordText.value.isNullOrEmpty()) {
                 message = "请输入密码"
                 ToastUtil.show(registFragment, message)
-            } else if (baseViewModel.passwordText.value!!.length < 6) {
+            } else if (viewModel.passwordText.value!!.length < 6) {
                 message = "密码长度不能小于6位"
                 ToastUtil.show(registFragment, message)
-            } else if (baseViewModel.confirmPasswordText.value.isNullOrEmpty()) {
+            } else if (viewModel.confirmPasswordText.value.isNullOrEmpty()) {
                 message = "请输入确认密码"
                 ToastUtil.show(registFragment, message)
-            } else if (baseViewModel.confirmPasswordText.value!!.length < 6) {
+            } else if (viewModel.confirmPasswordText.value!!.length < 6) {
                 message = "确认密码长度不能小于6位"
                 ToastUtil.show(registFragment, message)
-            } else if (baseViewModel.passwordText.value != baseViewModel.confirmPasswordText.value) {
+            } else if (viewModel.passwordText.value != viewModel.confirmPasswordText.value) {
                 message = "两次密码不一致"
                 ToastUtil.show(registFragment, message)
             } else {
                 // Identity card details are only checked when verification is switched on
                 if (CommonUtil.isIdVerifyRequired()) {
-                    if (baseViewModel.idCardText.value.isNullOrEmpty()) {
+                    if (viewModel.idCardText.value.isNullOrEmpty()) {
                         message = "请输入身份证号码"
                         ToastUtil.show(registFragment, message)
                         return
                     }
                     // Exactly 18 characters are required. Content is not checked, so 18 letters
                     // would pass.
-                    if (baseViewModel.idCardText.value!!.length != 18) {
+                    if (viewModel.idCardText.value!!.length != 18) {
                         message = "身份证号码长度不正确"
                         ToastUtil.show(registFragment, message)
                         return
                     }
-                    if (baseViewModel.cardPic1Path.value.isNullOrEmpty()) {
+                    if (viewModel.cardPic1Path.value.isNullOrEmpty()) {
                         message = "请上传身份证人像面照片"
                         ToastUtil.show(registFragment, message)
                         return
                     }
-                    if (baseViewModel.cardPic2Path.value.isNullOrEmpty()) {
+                    if (viewModel.cardPic2Path.value.isNullOrEmpty()) {
                         message = "请上传身份证国徽面照片"
                         ToastUtil.show(registFragment, message)
                         return
@@ -679,13 +679,11 @@ class FragmentRegistBindingImpl private constructor(
                 }
                 // This is reached only after every check above passes. The request runs in the
                 // view model's scope. On success RegistSuccessAction runs with the fragment, and
-                // errors go to RegistErrorContinuation.
-                val model = registFragment.viewModel
-
+                // errors go to RegistErrorCallback.
                 val onSuccess = RegistSuccessAction(registFragment)
-                val coroutine = BaseViewModel.launch(model, RegistRequestCoroutine(model, null))
-                Coroutine.onSuccess(coroutine, RegistSuccessContinuation(onSuccess, null))
-                Coroutine.onError(coroutine, RegistErrorContinuation(null))
+                val coroutine = BaseViewModel.launch(viewModel, RegistRequestCoroutine(viewModel))
+                Coroutine.onSuccess(coroutine, RegistSuccessCallback(onSuccess))
+                Coroutine.onError(coroutine, RegistErrorCallback())
             }
         }
 

@@ -17,7 +17,7 @@ import com.draririo.takeoutcrowdhelpline.module.login.VestLoginFragment;
 import com.draririo.takeoutcrowdhelpline.module.login.VestLoginViewModel;
 
 /**
- * Binding for fragment_vest_login. It has the same four EditTexts as the register binding but no
+ * Binding for fragment_vest_login. It has four EditTexts, as the register binding has, but no
  * hide toggles, plus tvRegist. The fragment variable is named page.
  */
 public abstract class FragmentVestLoginBinding extends ViewDataBinding {

@@ -58,8 +58,8 @@ class RegistFragmentTest {
     private fun RegistFragment.type(phone: String, password: String, confirm: String, idCard: String = "") {
         binding.etPhone.setText(phone)
         binding.etPassword.setText(password)
-        binding.etCity.setText(confirm)
-        binding.etPlace.setText(idCard)
+        binding.etConfirmPassword.setText(confirm)
+        binding.etIdCard.setText(idCard)
     }
 
     private fun RegistFragment.submit() = requireView().tagged(16).performClick()
@@ -143,8 +143,8 @@ class RegistFragmentTest {
         // The record is logged without its password and id card number.
         assertFalse(ShadowLog.getLogs().any { "secret1" in it.msg || "110101199001011234" in it.msg })
         assertEquals("13900000000", recent.binding.etPhone.text.toString())
-        assertEquals("secret1", recent.binding.etCity.text.toString())
-        assertFalse(recent.binding.etPhone.isEnabled || recent.binding.etPassword.isEnabled || recent.binding.etPlace.isEnabled)
+        assertEquals("secret1", recent.binding.etConfirmPassword.text.toString())
+        assertFalse(recent.binding.etPhone.isEnabled || recent.binding.etPassword.isEnabled || recent.binding.etIdCard.isEnabled)
         assertEquals("审核中不支持重复提交，审核结果将在7个工作日内反馈", (view.tagged(14) as TextView).text.toString())
         assertEquals(View.VISIBLE, view.tagged(13).visibility)
         assertEquals(View.GONE, view.tagged(15).visibility)
@@ -161,7 +161,7 @@ class RegistFragmentTest {
     @Test
     fun eyeTogglesTheConfirmationMaskAndTickTogglesAgreement() {
         val page = open()
-        val confirm: EditText = page.binding.etCity
+        val confirm: EditText = page.binding.etConfirmPassword
         page.binding.ivHide.performClick()
         assertTrue(confirm.transformationMethod is PasswordTransformationMethod)
         page.binding.ivHide.performClick()

@@ -16,16 +16,16 @@ internal class ClickDispatcher(val target: Any, val type: Int) : View.OnClickLis
             0 -> {
                 val page = target as RegistFragment
                 page.apply {
-                    viewModel.passwordVisible = !viewModel.passwordVisible
-                    if (viewModel.passwordVisible) {
+                    viewModel.passwordMasked = !viewModel.passwordMasked
+                    if (viewModel.passwordMasked) {
                         binding.ivHide.setImageResource(R.drawable.iv_hide)
-                        binding.etCity.transformationMethod = PasswordTransformationMethod.getInstance()
+                        binding.etConfirmPassword.transformationMethod = PasswordTransformationMethod.getInstance()
                     } else {
                         binding.ivHide.setImageResource(R.drawable.iv_hide_eye)
-                        binding.etCity.transformationMethod = null
+                        binding.etConfirmPassword.transformationMethod = null
                     }
                     // Moves the cursor to the end after the transformation changes.
-                    binding.etCity.setSelection(binding.etCity.text.length)
+                    binding.etConfirmPassword.setSelection(binding.etConfirmPassword.text.length)
                 }
             }
             else -> (target as WebAct)

@@ -44,30 +44,30 @@ class RegistFragment : MYBaseFragment<FragmentRegistBinding, RegistViewModel>() 
             //判断申请时间
             if (System.currentTimeMillis() - viewModel.userRegist!!.createTime!! > 7 * 24 * 60 * 60 * 1000) {
                 //时间大于7天了，可重新提交
-                viewModel.withinReviewWindow.value = false
+                viewModel.showMsg.value = false
                 // Runs only when more than 7 * 24 * 60 * 60 * 1000 = 604,800,000 ms have passed
                 // since createTime. At exactly that age the else branch runs.
-                viewModel.canResubmit.value = true
+                viewModel.showAuditMsg.value = true
             }else{
-                viewModel.withinReviewWindow.value = true
+                viewModel.showMsg.value = true
                 viewModel.hintText.value = "审核中不支持重复提交，审核结果将在7个工作日内反馈"
             }
-            viewModel.busy.value = false
+            viewModel.showPicTxt.value = false
             viewModel.buttonText.value = "重新注册"
         }
 
 
-        // Toggles masking of etCity, then puts the cursor back at the end of its text.
+        // Toggles masking of etConfirmPassword, then puts the cursor back at the end of its text.
         binding.ivHide.setOnClickListener {
-            viewModel.passwordVisible = !viewModel.passwordVisible
-            if (viewModel.passwordVisible) {
+            viewModel.passwordMasked = !viewModel.passwordMasked
+            if (viewModel.passwordMasked) {
                 binding.ivHide.setImageResource(R.drawable.iv_hide)
-                binding.etCity.transformationMethod = PasswordTransformationMethod.getInstance()
+                binding.etConfirmPassword.transformationMethod = PasswordTransformationMethod.getInstance()
             } else {
                 binding.ivHide.setImageResource(R.drawable.iv_hide_eye)
-                binding.etCity.transformationMethod = null
+                binding.etConfirmPassword.transformationMethod = null
             }
-            binding.etCity.setSelection(binding.etCity.text.length)
+            binding.etConfirmPassword.setSelection(binding.etConfirmPassword.text.length)
         }
         binding.ivHide1.setOnClickListener { v: View? ->
             viewModel.checked = !viewModel.checked
@@ -78,13 +78,13 @@ class RegistFragment : MYBaseFragment<FragmentRegistBinding, RegistViewModel>() 
         if (viewModel.userRegist != null && viewModel.userRegist?.id != null) {
             binding.etPhone.isEnabled = false
             binding.etPassword.isEnabled = false
-            binding.etCity.isEnabled = false
-            binding.etPlace.isEnabled = false
+            binding.etConfirmPassword.isEnabled = false
+            binding.etIdCard.isEnabled = false
         } else {
-            binding.etPhone.addTextChangedListener(RegistFirstWatcher(this))
-            binding.etPassword.addTextChangedListener(RegistSecondWatcher(this))
-            binding.etCity.addTextChangedListener(RegistThirdWatcher(this))
-            binding.etPlace.addTextChangedListener(RegistFourthWatcher(this))
+            binding.etPhone.addTextChangedListener(PhoneTextWatcher(this))
+            binding.etPassword.addTextChangedListener(PasswordTextWatcher(this))
+            binding.etConfirmPassword.addTextChangedListener(ConfirmPasswordTextWatcher(this))
+            binding.etIdCard.addTextChangedListener(IdCardTextWatcher(this))
         }
     }
 
@@ -92,7 +92,7 @@ class RegistFragment : MYBaseFragment<FragmentRegistBinding, RegistViewModel>() 
         return false
     }
 
-    companion object RegistLog {
+    companion object {
 
         /**
          * Stores userRegist under "userRegist", the key RegistViewModel reads. Null is allowed and

@@ -3,14 +3,12 @@ package com.draririo.takeoutcrowdhelpline.module.regist
 import com.draririo.takeoutcrowdhelpline.data.bean.UserRegist
 import com.draririo.takeoutcrowdhelpline.data.db.MineDataBase
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
 
 /**
  * 注册请求：把表单存为一条 UserRegist，createTime 为提交时刻。
  */
 class RegistRequestCoroutine(
     private val model: RegistViewModel,
-    continuation: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

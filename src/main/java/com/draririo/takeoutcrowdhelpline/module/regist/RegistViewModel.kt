@@ -8,7 +8,7 @@ import com.draririo.takeoutcrowdhelpline.ui.base.MYBaseViewModel
 
 class RegistViewModel(application: Application, args: Bundle) : MYBaseViewModel(application) {
 
-    var passwordVisible = false
+    var passwordMasked = false
     var checked = false
     /**
      * Null when the key is absent or holds null.
@@ -16,16 +16,16 @@ class RegistViewModel(application: Application, args: Bundle) : MYBaseViewModel(
     val userRegist = args.getParcelable<UserRegist>("userRegist")
 
     // true when both password fields are filled in and they differ
-    val submitEnabled = MutableLiveData(false)
+    val isPsdWrong = MutableLiveData(false)
 
     //是否是重复提交
-    val withinReviewWindow = MutableLiveData(true)
-    val canResubmit = MutableLiveData(false)
+    val showMsg = MutableLiveData(true)
+    val showAuditMsg = MutableLiveData(false)
 
     /**
      * Starts true. The fragment clears it only for an existing record.
      */
-    val busy = MutableLiveData(true)
+    val showPicTxt = MutableLiveData(true)
     val phoneText = MutableLiveData("")
     val passwordText = MutableLiveData("")
     val confirmPasswordText = MutableLiveData("")
@@ -39,8 +39,8 @@ class RegistViewModel(application: Application, args: Bundle) : MYBaseViewModel(
     /**
      * The !! throws if either field was set to null. Two identical non-empty passwords give false.
      */
-    fun updateSubmitEnabled(){
-        submitEnabled.value = passwordText.value!!.isNotEmpty()
+    fun updateIsPsdWrong(){
+        isPsdWrong.value = passwordText.value!!.isNotEmpty()
             && confirmPasswordText.value!!.isNotEmpty()
             && passwordText.value != confirmPasswordText.value
     }

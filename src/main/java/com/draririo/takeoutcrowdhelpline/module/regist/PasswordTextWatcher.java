@@ -5,18 +5,18 @@ import android.text.TextWatcher;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class RegistSecondWatcher implements TextWatcher {
+public final class PasswordTextWatcher implements TextWatcher {
    public final RegistFragment fragment;
    @Override public final void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {}
    @Override public final void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {}
    @Override public final void afterTextChanged(@Nullable Editable s) {
      fragment.getViewModel().getPasswordText().setValue(s != null ? s.toString() : null);
-     // Runs after secondText is set, so onInputChanged sees the new value. A null Editable is
-     // stored as null.
-     fragment.getViewModel().updateSubmitEnabled();
+     // Runs after passwordText is set, so updateIsPsdWrong sees the new value. A null
+     // Editable is stored as null.
+     fragment.getViewModel().updateIsPsdWrong();
    }
 
-   public RegistSecondWatcher(RegistFragment fragment) {
+   public PasswordTextWatcher(RegistFragment fragment) {
       this.fragment = fragment;
    }
 }

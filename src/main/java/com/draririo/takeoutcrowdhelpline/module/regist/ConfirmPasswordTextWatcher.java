@@ -5,19 +5,18 @@ import android.text.TextWatcher;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * Copies each edit into the view model's firstText, storing a null Editable as null. It does not
- * call onInputChanged.
- */
-public final class RegistFirstWatcher implements TextWatcher {
+public final class ConfirmPasswordTextWatcher implements TextWatcher {
    public final RegistFragment fragment;
    @Override public final void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {}
    @Override public final void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {}
    @Override public final void afterTextChanged(@Nullable Editable s) {
-      fragment.getViewModel().getPhoneText().setValue(s != null ? s.toString() : null);
+     fragment.getViewModel().getConfirmPasswordText().setValue(s != null ? s.toString() : null);
+     // Runs after confirmPasswordText is set, so updateIsPsdWrong sees the new value. A null
+     // Editable is stored as null.
+     fragment.getViewModel().updateIsPsdWrong();
    }
 
-   public RegistFirstWatcher(RegistFragment fragment) {
+   public ConfirmPasswordTextWatcher(RegistFragment fragment) {
       this.fragment = fragment;
    }
 }

@@ -6,10 +6,10 @@ import android.text.TextWatcher;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Writes edits into fourthText, storing a null Editable as null. Unlike the second and third
- * watchers, it does not call onInputChanged.
+ * Writes edits into idCardText, storing a null Editable as null. Unlike the password and
+ * confirmation watchers, it does not call updateIsPsdWrong.
  */
-public final class RegistFourthWatcher implements TextWatcher {
+public final class IdCardTextWatcher implements TextWatcher {
    public final RegistFragment fragment;
    @Override public final void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {}
    @Override public final void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {}
@@ -17,7 +17,7 @@ public final class RegistFourthWatcher implements TextWatcher {
      fragment.getViewModel().getIdCardText().setValue(s != null ? s.toString() : null);
    }
 
-   public RegistFourthWatcher(RegistFragment fragment) {
+   public IdCardTextWatcher(RegistFragment fragment) {
       this.fragment = fragment;
    }
 }

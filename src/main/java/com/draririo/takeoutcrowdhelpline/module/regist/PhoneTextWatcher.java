@@ -5,18 +5,19 @@ import android.text.TextWatcher;
 
 import org.jetbrains.annotations.Nullable;
 
-public final class RegistThirdWatcher implements TextWatcher {
+/**
+ * Copies each edit into the view model's phoneText, storing a null Editable as null. It does not
+ * call updateIsPsdWrong.
+ */
+public final class PhoneTextWatcher implements TextWatcher {
    public final RegistFragment fragment;
    @Override public final void beforeTextChanged(@Nullable CharSequence s, int start, int count, int after) {}
    @Override public final void onTextChanged(@Nullable CharSequence s, int start, int before, int count) {}
    @Override public final void afterTextChanged(@Nullable Editable s) {
-     fragment.getViewModel().getConfirmPasswordText().setValue(s != null ? s.toString() : null);
-     // Runs after thirdText is set, so onInputChanged sees the new value. A null Editable is
-     // stored as null.
-     fragment.getViewModel().updateSubmitEnabled();
+      fragment.getViewModel().getPhoneText().setValue(s != null ? s.toString() : null);
    }
 
-   public RegistThirdWatcher(RegistFragment fragment) {
+   public PhoneTextWatcher(RegistFragment fragment) {
       this.fragment = fragment;
    }
 }
