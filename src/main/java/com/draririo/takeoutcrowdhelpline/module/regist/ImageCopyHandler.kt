@@ -14,11 +14,11 @@ class ImageCopyHandler(
     private val onResult: (String) -> Unit,
 ) {
     fun handle(path: String) {
-        val mDestFileDir = fragment.requireActivity().getExternalFilesDir("Test/IMG")
+        val destDir = fragment.requireActivity().getExternalFilesDir("Test/IMG")
         val initialFile = File(path)
         // The copy keeps the source file name inside the app's Test/IMG directory, so a later pick
         // with the same name replaces the earlier copy.
-        val copyFile = File(mDestFileDir!!.absolutePath + "/" + initialFile.name)
+        val copyFile = File(destDir!!.absolutePath + "/" + initialFile.name)
         val coroutine = BaseViewModel.execute(fragment.viewModel) {
             CopyFileTask(initialFile, copyFile).copy()
         }

@@ -6,6 +6,7 @@ import com.luck.picture.lib.basic.PictureSelectionModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.basic.PictureSelectorSupporterActivity
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.config.SelectorProviders
 import com.luck.picture.lib.utils.DoubleUtils
 import imageloader.ImageLoaderEngine
@@ -23,12 +24,11 @@ class OpenImagePickerAction(
         val selector = PictureSelector.create(fragment)
         // The model registers its config as the selector's current one.
         PictureSelectionModel(selector, SelectMimeType.ofImage())
-        val imageEngine = ImageLoaderEngine.Holder.instance
         val selectionConfig = SelectorProviders.getInstance().selectorConfig
-        selectionConfig.imageEngine = imageEngine
+        selectionConfig.imageEngine = ImageLoaderEngine.Holder.instance
         // The camera entry is hidden, so only existing images can be picked.
         selectionConfig.isDisplayCamera = false
-        selectionConfig.selectionMode = 1
+        selectionConfig.selectionMode = SelectModeConfig.SINGLE
         val callback = PhotoPickCallback(fragment, onResult)
         // Rapid repeat taps are ignored so the picker activity is not started twice.
         if (!DoubleUtils.isFastDoubleClick()) {
@@ -37,7 +37,7 @@ class OpenImagePickerAction(
             // The listener is placed on the config before the activity starts, and results come
             // back through it.
             selectionConfig.onResultCallListener = callback
-            if (selectionConfig.imageEngine == null && selectionConfig.chooseMode != 3) {
+            if (selectionConfig.imageEngine == null && selectionConfig.chooseMode != SelectMimeType.ofAudio()) {
                 throw NullPointerException("imageEngine is null,Please implement ImageEngine")
             }
             activity.startActivity(Intent(activity, PictureSelectorSupporterActivity::class.java))

@@ -17,10 +17,9 @@ class PhotoPickCallback(
 ) : OnResultCallbackListener<LocalMedia> {
 
     override fun onResult(imgList: ArrayList<LocalMedia?>) {
-        val state = fragment.viewModel
         // Resolution runs as a view-model coroutine. On success the path goes on to be copied. On
         // failure it is only logged, and onResult never fires.
-        val coroutine = BaseViewModel.execute(state) { ResolveFirstImagePath(fragment, imgList).resolve() }
+        val coroutine = BaseViewModel.execute(fragment.viewModel) { ResolveFirstImagePath(fragment, imgList).resolve() }
         Coroutine.onSuccess(coroutine) { path ->
             ImageCopyHandler(fragment, onResult).handle(path)
         }
