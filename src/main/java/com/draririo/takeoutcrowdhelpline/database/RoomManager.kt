@@ -13,7 +13,7 @@ import org.koin.java.KoinJavaComponent
 @Database(entities = [Location::class], version = 1, exportSchema = false)
 abstract class RoomManager : RoomDatabase() {
 
-    abstract fun getLocation(): LocationDao
+    abstract fun getLocationDao(): LocationDao
 
     companion object {
         @Volatile

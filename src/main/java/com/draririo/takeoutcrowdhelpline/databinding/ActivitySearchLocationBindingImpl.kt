@@ -339,7 +339,7 @@ open class ActivitySearchLocationBindingImpl private constructor(
                 }
             }
             if (dirtyFlags and 0x62L != 0L) {
-                val isShowHistoryDataLive = viewModel?.loading
+                val isShowHistoryDataLive = viewModel?.isShowHistoryData
                 updateLiveDataRegistration(1, isShowHistoryDataLive)
                 // safeUnbox maps a null LiveData value to false, so the history views are hidden
                 // when no value is set.
@@ -444,7 +444,7 @@ open class ActivitySearchLocationBindingImpl private constructor(
         }
         // postValue, so the history visibility is applied on a later main-thread pass, not during
         // this callback.
-        viewModel.loading.postValue(showHistory)
+        viewModel.isShowHistoryData.postValue(showHistory)
     }
 
     open class Function0Impl : Function0<Unit> {

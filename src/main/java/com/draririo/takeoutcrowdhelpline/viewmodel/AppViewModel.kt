@@ -15,7 +15,7 @@ class AppViewModel : ViewModel() {
 
     /**
      * Whether a picked place replaces a place to go (the search screen's pencil) rather than adding
-     * one: the search screen's isSaving and the map page's isEdit.
+     * one. The map page reads it as isEdit.
      */
     val isEditingPlace = MutableLiveData(false)
 

@@ -2,5 +2,5 @@ package com.draririo.takeoutcrowdhelpline.viewmodel
 
 fun SearchLocationViewModel.deleteAllLocations() {
     // Does not suspend, so the delete runs on the calling thread.
-    database.deleteAll()
+    locationDao.deleteAll()
 }

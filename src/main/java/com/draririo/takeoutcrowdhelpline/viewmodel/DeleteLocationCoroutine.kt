@@ -4,5 +4,5 @@ import com.draririo.takeoutcrowdhelpline.database.table.Location
 
 suspend fun SearchLocationViewModel.deleteLocation(location: Location) {
     // Suspends until the delete returns, so call it from a coroutine.
-    database.delete(location)
+    locationDao.delete(location)
 }

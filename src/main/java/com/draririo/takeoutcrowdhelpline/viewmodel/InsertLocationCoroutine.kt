@@ -4,5 +4,5 @@ import com.draririo.takeoutcrowdhelpline.database.table.Location
 
 suspend fun SearchLocationViewModel.insertLocation(location: Location) {
     // Suspends until the insert returns, so call it from a coroutine.
-    database.insert(location)
+    locationDao.insert(location)
 }

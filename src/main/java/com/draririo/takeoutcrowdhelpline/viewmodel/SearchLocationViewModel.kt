@@ -8,6 +8,8 @@ import com.draririo.takeoutcrowdhelpline.data.bean.PlacesToGo
 import com.draririo.takeoutcrowdhelpline.data.entity.FrequentLocation
 import com.draririo.takeoutcrowdhelpline.database.RoomManager
 import com.draririo.takeoutcrowdhelpline.database.table.Location
+import com.draririo.takeoutcrowdhelpline.ui.activity.FIRM_ADDRESS
+import com.draririo.takeoutcrowdhelpline.ui.activity.HOME_ADDRESS
 import com.squareup.moshi.Moshi
 import delegate.StringPropertyDelegate
 import logging.LogHolder
@@ -27,17 +29,17 @@ class SearchLocationViewModel(app: Application) : BaseViewModel(app) {
     lateinit var frequentLocationData: FrequentLocation
     val keyword = MutableLiveData<String>()
     val searchResults = MutableLiveData<List<Location>>()
-    val loading = MutableLiveData(false)
+    val isShowHistoryData = MutableLiveData(false)
     val isEditMode = MutableLiveData(false)
-    val isSaving = MyApplication.getInstance().getAppViewModel().isEditingPlace
+    val isEditingPlace = MyApplication.getInstance().getAppViewModel().isEditingPlace
 
     var frequentLocationStr by StringPropertyDelegate("")
 
-    val database by lazy {
-        RoomManager.getInstance().getLocation()
+    val locationDao by lazy {
+        RoomManager.getInstance().getLocationDao()
     }
 
-    val locations: LiveData<List<Location>> = database.getAllLocations()
+    val locations: LiveData<List<Location>> = locationDao.getAllLocations()
 
     fun loadPlacesToGo() {
         val data = LitePal.findAll(PlacesToGo::class.java)
@@ -87,8 +89,8 @@ class SearchLocationViewModel(app: Application) : BaseViewModel(app) {
     fun clearFrequentLocation(type: Int) {
         // Any other type changes nothing but still republishes and rewrites the saved JSON.
         when (type) {
-            5 -> frequentLocationData.home = null
-            6 -> frequentLocationData.company = null
+            HOME_ADDRESS -> frequentLocationData.home = null
+            FIRM_ADDRESS -> frequentLocationData.company = null
         }
         frequentLocationState.value = frequentLocationData
         val moshi = get<Moshi>(Moshi::class.java)

@@ -58,7 +58,7 @@ class SearchLocationActivityTest {
     fun tearDown() {
         Places.all.clear()
         TaskExecutor.location = null
-        Thread { RoomManager.getInstance().getLocation().deleteAll() }.apply { start(); join() }
+        Thread { RoomManager.getInstance().getLocationDao().deleteAll() }.apply { start(); join() }
     }
 
     private fun open(vararg extras: Pair<String, Any>): SearchLocationActivity {
@@ -79,7 +79,7 @@ class SearchLocationActivityTest {
 
     private fun SearchLocationActivity.type(text: String) = findViewById<EditText>(R.id.edSearch)!!.setText(text)
 
-    private fun history() = RoomManager.getInstance().getLocation().getAllLocations().let { live ->
+    private fun history() = RoomManager.getInstance().getLocationDao().getAllLocations().let { live ->
         var value: List<Location>? = null
         live.observeForever { value = it }
         waitUntil { value != null }
@@ -125,10 +125,10 @@ class SearchLocationActivityTest {
     @Test
     fun swipeDeletesOneEntryAndClearAllDeletesTheRest() {
         listOf("A", "B", "C").forEach { name ->
-            kotlinx.coroutines.runBlocking { RoomManager.getInstance().getLocation().insert(Location(32.0, 118.0, name, "玄武区")) }
+            kotlinx.coroutines.runBlocking { RoomManager.getInstance().getLocationDao().insert(Location(32.0, 118.0, name, "玄武区")) }
         }
         val screen = open(SearchLocationActivity.EXTRA_LOCATION_TYPE to 7)
-        waitUntil { screen.viewModel.loading.value == true && screen.rows(R.id.rvHistoryList).size == 3 }
+        waitUntil { screen.viewModel.isShowHistoryData.value == true && screen.rows(R.id.rvHistoryList).size == 3 }
         val historyList = screen.findViewById<View>(R.id.rvHistoryList)!!
         assertEquals(View.VISIBLE, historyList.visibility)
         // A typed keyword hides the history; clearing it, by deleting or with the clear button,

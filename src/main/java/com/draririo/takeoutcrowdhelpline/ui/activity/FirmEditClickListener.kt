@@ -15,7 +15,7 @@ class FirmEditClickListener(
     override fun onClick(v: View) {
         SearchLocationActivity.startForResult(
             dialog.requireContext(),
-            6,
+            FIRM_ADDRESS,
             activity.resultLauncher
         )
         ownerDialog?.dismiss()

@@ -16,7 +16,7 @@ class HomeClickListener(
     override fun onClick(view: View?) {
         val home = searchActivity.viewModel.frequentLocationState.value?.home
         if (home == null) {
-            SearchLocationActivity.startForResult(bindDialog.requireContext(), 5, searchActivity.resultLauncher)
+            SearchLocationActivity.startForResult(bindDialog.requireContext(), HOME_ADDRESS, searchActivity.resultLauncher)
         } else {
             SearchLocationActivity.openMapNavigation(searchActivity, home)
         }

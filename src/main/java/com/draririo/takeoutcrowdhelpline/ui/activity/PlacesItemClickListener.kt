@@ -29,7 +29,7 @@ class PlacesItemClickListener(
 
 
 
-                activity.viewModel.isSaving.value = true
+                activity.viewModel.isEditingPlace.value = true
             }
             R.id.delete_item -> {
                 item.delete()

@@ -60,7 +60,7 @@ class SearchLocationActivity :
 
     /**
      * Handles the screen launched by startForResult: -100 means no type came back; 5 is home, 6 is
-     * company, and any other type is a place-to-go entry. Every path ends with isSaving false.
+     * company, and any other type is a place-to-go entry. Every path ends with isEditingPlace false.
      */
     private val resultAction: (Boolean, Intent) -> Unit = { result, data ->
         if (result) {
@@ -70,21 +70,21 @@ class SearchLocationActivity :
                 val location = data.getSerializableExtra("location") as Location
                 when (resultLocationType) {
                     // 家
-                    5 -> {
+                    HOME_ADDRESS -> {
                         viewModel.updateHomeLocation(location)
-                        viewModel.isSaving.value = false
+                        viewModel.isEditingPlace.value = false
                     }
 
                     // 公司
-                    6 -> {
+                    FIRM_ADDRESS -> {
                         viewModel.updateCompanyLocation(location)
-                        viewModel.isSaving.value = false
+                        viewModel.isEditingPlace.value = false
                     }
 
                     else -> {
-                        // isSaving must hold a value here or the !! throws. False means add a new
+                        // isEditingPlace must hold a value here or the !! throws. False means add a new
                         // entry, true means overwrite an existing one.
-                        if (!viewModel.isSaving.value!!) {
+                        if (!viewModel.isEditingPlace.value!!) {
                             PlacesToGo(
                                 location.name,
                                 location.latitude,
@@ -94,10 +94,10 @@ class SearchLocationActivity :
                             viewModel.loadPlacesToGo()
                             ToastUtil.show(this, "添加成功")
                         } else {
-                            val loadPlace = LitePal.findAll(PlacesToGo::class.java)
+                            val savedPlaces = LitePal.findAll(PlacesToGo::class.java)
                             // When editing, the returned type is used as the position in the
                             // stored PlacesToGo list, so it relies on findAll's row order.
-                            loadPlace[resultLocationType].apply {
+                            savedPlaces[resultLocationType].apply {
                                 name = location.name
                                 latitude = location.latitude
                                 longitude = location.longitude
@@ -105,15 +105,15 @@ class SearchLocationActivity :
                             }.save()
                             viewModel.loadPlacesToGo()
                             ToastUtil.show(this, "修改成功")
-                            viewModel.isSaving.value = false
+                            viewModel.isEditingPlace.value = false
                         }
                     }
                 }
             } else {
-                viewModel.isSaving.value = false
+                viewModel.isEditingPlace.value = false
             }
         } else {
-            viewModel.isSaving.value = false
+            viewModel.isEditingPlace.value = false
         }
     }
     /**
@@ -145,10 +145,9 @@ class SearchLocationActivity :
 
         // The search runs off the main thread, and only when the caller passed text.
         if (searchText.isNotEmpty()) {
-            val placeSearchObj = KeywordPoiSearchLambda(
-                binding.edSearch.text.toString(), viewModel
+            TaskExecutor.execute(
+                KeywordPoiSearchLambda(binding.edSearch.text.toString(), viewModel)
             )
-            TaskExecutor.execute(placeSearchObj)
         }
     }
 
@@ -165,7 +164,7 @@ class SearchLocationActivity :
         viewModel.locations.observe(this) {
             AdapterUtil.setList(historyAdapter, it)
             // True only when there is history and no keyword has been typed.
-            viewModel.loading.value =
+            viewModel.isShowHistoryData.value =
                 it.isNotEmpty() && viewModel.keyword.value.isNullOrEmpty()
         }
     }
@@ -192,10 +191,9 @@ class SearchLocationActivity :
 
             finish()
         } else {
-            val intent = Intent()
             setResult(
                 RESULT_OK,
-                intent.apply {
+                Intent().apply {
                     putExtra("locationType", locationType)
                     putExtra("location", location)
                 }
@@ -213,7 +211,7 @@ class SearchLocationActivity :
         viewModel.frequentLocationState.value?.let { frequentLocationData ->
             when (locationType) {
                 // 家
-                5 -> {
+                HOME_ADDRESS -> {
                     frequentLocationData.home?.let { onLocationSelected(it) } ?: startForResult(
                         this,
                         locationType,
@@ -222,7 +220,7 @@ class SearchLocationActivity :
                 }
 
                 // 公司
-                6 -> {
+                FIRM_ADDRESS -> {
                     frequentLocationData.company?.let { onLocationSelected(it) } ?: startForResult(
                         this,
                         locationType,
