@@ -14,7 +14,7 @@ import com.amap.api.maps.MapView
 import com.draririo.takeoutcrowdhelpline.ui.fragment.LevelDialogCallback
 import com.draririo.takeoutcrowdhelpline.ui.fragment.MapFragment
 import com.draririo.takeoutcrowdhelpline.ui.fragment.OpenSearchAction
-import com.draririo.takeoutcrowdhelpline.ui.fragment.RefreshMapAction
+import com.draririo.takeoutcrowdhelpline.ui.fragment.OpenMainMenuAction
 import com.draririo.takeoutcrowdhelpline.ui.fragment.SurroundingsDeniedCallback
 import com.draririo.takeoutcrowdhelpline.ui.fragment.SurroundingsGrantedCallback
 import com.draririo.takeoutcrowdhelpline.util.PermissionRequester
@@ -355,8 +355,8 @@ class FragmentMapBindingImpl : FragmentMapBinding {
             val value = this.value!!
             val activity = value.requireActivity()
             // Coarse and fine location are requested together, with OpenSearchAction and
-            // RefreshMapAction passed as the two callbacks.
-            PermissionRequester.requestPermissions(activity, listOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"), OpenSearchAction(value), RefreshMapAction(value))
+            // OpenMainMenuAction passed as the two callbacks.
+            PermissionRequester.requestPermissions(activity, listOf("android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"), OpenSearchAction(value), OpenMainMenuAction(value))
         }
         fun setValue(value: MapFragment?): Function0Impl3? {
             this.value = value

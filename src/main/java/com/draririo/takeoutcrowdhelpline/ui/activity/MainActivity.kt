@@ -31,7 +31,7 @@ class MainActivity : AppCompatActivity() {
         }
 
         // The user's location is taken once at start and published app-wide.
-        LocateThenCallbackLambda(this, EmptyUnitLambdaA).invoke()
+        LocateThenCallbackLambda(this, EmptyUnitLambda).invoke()
     }
 
     companion object {

@@ -12,7 +12,7 @@ import com.rainy.dialog.CommonBindDialog
 class SetDialogBindLambda(private val dialog: CommonBindDialog<DialogSetBinding>, private val activity: SearchLocationActivity) :
     (DialogSetBinding, Dialog) -> Unit {
 
-    override fun invoke(bind: DialogSetBinding, dialog1: Dialog) {
+    override fun invoke(bind: DialogSetBinding, shownDialog: Dialog) {
         bind.lifecycleOwner = dialog
         bind.homeAddress = activity.viewModel.frequentLocationState.value?.home?.name
         bind.firmAddress = activity.viewModel.frequentLocationState.value?.company?.name
@@ -20,12 +20,12 @@ class SetDialogBindLambda(private val dialog: CommonBindDialog<DialogSetBinding>
             HomeClickListener(
                 dialog,
                 activity,
-                dialog1
+                shownDialog
             )
         )
         bind.homeModify.setOnClickListener(
-            DialogDismissClickListener(
-                dialog1,
+            HomeEditClickListener(
+                shownDialog,
                 activity,
                 dialog
             )
@@ -34,19 +34,19 @@ class SetDialogBindLambda(private val dialog: CommonBindDialog<DialogSetBinding>
             FrequentLocationDeleteListener(
                 HOME_ADDRESS,
                 activity,
-                dialog1
+                shownDialog
             )
         )
         bind.firmLl.setOnClickListener(
-            HomeCompanyClickListener(
-                dialog1,
+            FirmClickListener(
+                shownDialog,
                 activity,
                 dialog
             )
         )
         bind.firmModify.setOnClickListener(
             FirmEditClickListener(
-                dialog1,
+                shownDialog,
                 activity,
                 dialog
             )
@@ -55,7 +55,7 @@ class SetDialogBindLambda(private val dialog: CommonBindDialog<DialogSetBinding>
             FrequentLocationDeleteListener(
                 FIRM_ADDRESS,
                 activity,
-                dialog1
+                shownDialog
             )
         )
         bind.dialogRecycler.layoutManager =
@@ -63,10 +63,10 @@ class SetDialogBindLambda(private val dialog: CommonBindDialog<DialogSetBinding>
         bind.dialogRecycler.adapter =
             PlacesToGoAdapter(
                 ListHelper.getSimpleItemCallback(),
-                PlacesItemClickListener(dialog1, activity, dialog)
+                PlacesItemClickListener(shownDialog, activity, dialog)
             )
                 .also { adapter ->
-                    adapt(
+                    observePlacesToGo(
                         dialog,
                         activity,
                         adapter
@@ -76,7 +76,7 @@ class SetDialogBindLambda(private val dialog: CommonBindDialog<DialogSetBinding>
 
 }
 
-private fun adapt(
+private fun observePlacesToGo(
     dialog: CommonBindDialog<DialogSetBinding>,
     activity: SearchLocationActivity,
     adapter: ListAdapter<PlacesToGo, *>

@@ -22,6 +22,8 @@ import com.draririo.takeoutcrowdhelpline.data.entity.FrequentLocation
 import com.draririo.takeoutcrowdhelpline.data.event.BackEvent
 import com.draririo.takeoutcrowdhelpline.database.table.Location
 import com.draririo.takeoutcrowdhelpline.databinding.FragmentMapBinding
+import com.draririo.takeoutcrowdhelpline.ui.activity.FIRM_ADDRESS
+import com.draririo.takeoutcrowdhelpline.ui.activity.HOME_ADDRESS
 import com.draririo.takeoutcrowdhelpline.ui.activity.MainActivity
 import com.draririo.takeoutcrowdhelpline.ui.activity.SearchLocationActivity
 import com.draririo.takeoutcrowdhelpline.ui.base.BaseFragment
@@ -37,7 +39,7 @@ import org.litepal.LitePal
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import com.draririo.takeoutcrowdhelpline.ui.activity.LocateThenCallbackLambda
-import com.draririo.takeoutcrowdhelpline.ui.activity.EmptyUnitLambdaB
+import com.draririo.takeoutcrowdhelpline.ui.activity.EmptyUnitLambda
 import com.draririo.takeoutcrowdhelpline.util.PermissionRequester
 
 /**
@@ -131,11 +133,11 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
          * Returning true consumes the click, so the info window is opened here by hand. The title
          * is copied back from the marker options first.
          */
-        override fun onMarkerClick(p0: Marker?): Boolean {
-            if (p0 != null) {
-                p0.title = p0.options.title
+        override fun onMarkerClick(marker: Marker?): Boolean {
+            if (marker != null) {
+                marker.title = marker.options.title
             }
-            p0?.showInfoWindow()
+            marker?.showInfoWindow()
             LogUtil.e("点击了marker")
             return true
         }
@@ -164,7 +166,7 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
         PermissionRequester.requestPermissions(
             activity,
             listOf(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION),
-            LocateThenCallbackLambda(activity, EmptyUnitLambdaB),
+            LocateThenCallbackLambda(activity, EmptyUnitLambda),
             { MainActivity.onLocationPermissionDenied(activity) }
         )
     }
@@ -185,13 +187,13 @@ class MapFragment : BaseFragment<FragmentMapBinding, MapViewModel>() {
      * list and must be inside it.
      */
     fun applyLocation(type: Int, location: Location) {
-        if (type == 5 || type == 6) {
+        if (type == HOME_ADDRESS || type == FIRM_ADDRESS) {
             val model = requireViewModel()
             // Starts from what is saved now: the location search may have changed it since onResume.
             model.refreshData()
-            if (type == 5) {
+            if (type == HOME_ADDRESS) {
                 model.frequentLocationData.home = location
-            } else if (type == 6) {
+            } else if (type == FIRM_ADDRESS) {
                 model.frequentLocationData.company = location
             }
             model.frequentLocationLiveData.value = model.frequentLocationData

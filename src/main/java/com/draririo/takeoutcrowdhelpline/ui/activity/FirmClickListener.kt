@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.rainy.dialog.CommonBindDialog
 
-class HomeCompanyClickListener(
+class FirmClickListener(
     private val dialog: Dialog?,
     private val searchActivity: SearchLocationActivity,
     private val bindDialog: CommonBindDialog<*>
@@ -16,12 +16,14 @@ class HomeCompanyClickListener(
             if (viewModel.frequentLocationState.value!!.company == null) {
                 SearchLocationActivity.Starter.startForResult(
                     bindDialog.requireContext(),
-                    6,
+                    FIRM_ADDRESS,
                     searchActivity.resultLauncher
                 )
             } else {
-                val companyLocation = viewModel.frequentLocationState.value!!.company!!
-                SearchLocationActivity.openMapNavigation(searchActivity, companyLocation)
+                SearchLocationActivity.openMapNavigation(
+                    searchActivity,
+                    viewModel.frequentLocationState.value!!.company!!
+                )
             }
         }
         dialog?.dismiss()

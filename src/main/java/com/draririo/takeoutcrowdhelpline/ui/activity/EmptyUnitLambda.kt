@@ -1,6 +1,6 @@
 package com.draririo.takeoutcrowdhelpline.ui.activity
 
-object EmptyUnitLambdaB : () -> Unit {
+object EmptyUnitLambda : () -> Unit {
 
     override fun invoke() {
     }

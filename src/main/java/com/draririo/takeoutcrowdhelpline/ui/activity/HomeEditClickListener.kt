@@ -4,7 +4,7 @@ import android.app.Dialog
 import android.view.View
 import com.rainy.dialog.CommonBindDialog
 
-class DialogDismissClickListener(
+class HomeEditClickListener(
     private val dialog: Dialog?,
     private val searchActivity: SearchLocationActivity,
     private val bindDialog: CommonBindDialog<*>
@@ -14,7 +14,7 @@ class DialogDismissClickListener(
         // the dialog if there is one.
         SearchLocationActivity.Starter.startForResult(
             bindDialog.requireContext(),
-            5,
+            HOME_ADDRESS,
             searchActivity.resultLauncher
         )
         dialog?.dismiss()

@@ -1,7 +1,0 @@
-package com.draririo.takeoutcrowdhelpline.ui.activity
-
-object EmptyUnitLambdaA : () -> Unit {
-
-    override fun invoke() {
-    }
-}

@@ -1,7 +1,0 @@
-package com.draririo.takeoutcrowdhelpline.ui.activity
-
-object EmptyUnitLambdaC : () -> Unit {
-
-    override fun invoke() {
-    }
-}

@@ -1,0 +1,7 @@
+package com.draririo.takeoutcrowdhelpline.ui.fragment
+
+class OpenMainMenuAction(private val fragment: MapFragment):()->Unit {
+    override fun invoke() {
+        fragment.openMainMenu()
+    }
+}
