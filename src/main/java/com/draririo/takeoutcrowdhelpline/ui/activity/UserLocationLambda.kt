@@ -9,10 +9,8 @@ object UserLocationLambda: (UserLocation) -> Unit {
     override fun invoke(location: UserLocation) {
         // 定位失败时不改任何全局状态
         if (!location.isSucceed) return
-        val data = MyApplication.getInstance().getAppViewModel().userLocation
-        data.value = location
-        val nav = NavigationState.userLocation
-        nav.value = NavigationUserLocation(
+        MyApplication.getInstance().getAppViewModel().userLocation.value = location
+        NavigationState.userLocation.value = NavigationUserLocation(
             location.isSucceed,
             location.latitude,
             location.longitude,

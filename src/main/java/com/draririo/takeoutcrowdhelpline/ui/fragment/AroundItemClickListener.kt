@@ -15,7 +15,6 @@ class AroundItemClickListener(private val fragment: MapFragment, private val dia
         item: AroundBean,
         position: Int
     ) {
-        val fragment = fragment
         //首先判断是否已经是当前的类型
         val data =
             fragment.viewModel.aroundLocationList.value

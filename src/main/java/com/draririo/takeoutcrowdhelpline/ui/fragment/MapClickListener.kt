@@ -16,21 +16,18 @@ import org.koin.java.KoinJavaComponent
 /**
  * Keeps at most one selected point on the map and reverse-geocodes each tap.
  */
-class MapClickListener(private val mapFragment: MapCheckFragment) : AMap.OnMapClickListener {
-    override fun onMapClick(lng: LatLng) {
-        val fragment = mapFragment
+class MapClickListener(private val fragment: MapCheckFragment) : AMap.OnMapClickListener {
+    override fun onMapClick(latLng: LatLng) {
         // The previous marker and selection are cleared first, so only the newest tap is shown.
         if (fragment.viewModel.selectedLatLng.value != null) {
             fragment.getMap().clear(true)
             fragment.viewModel.selectedLatLng.value = null
         }
-        val point = lng
-
         fragment.viewModel.selectedLatLng.value =
-            point
+            latLng
 
 
-        fragment.getMap().addMarker(MarkerOptions().position(point).icon(
+        fragment.getMap().addMarker(MarkerOptions().position(latLng).icon(
             BitmapDescriptorFactory.fromBitmap(BitmapFactory.decodeResource(fragment.resources, R.drawable.map_ground_location))))
 
         LogHolder.log("坐标点===" + KoinJavaComponent.get(Moshi::class.java).adapter(LatLng::class.java).toJson(fragment.viewModel.selectedLatLng.value))

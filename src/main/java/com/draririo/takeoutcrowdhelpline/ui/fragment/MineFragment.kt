@@ -24,9 +24,6 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
 
     override fun p(): BaseViewModel? = mineViewModel
 
-    private val bindingDelegate = lazy { h() }
-    private val viewModelDelegate = lazy { mineViewModel }
-
     override fun s(): TextView {
         return TextView(requireContext())
     }
@@ -35,14 +32,12 @@ class MineFragment : AhzyMineFragment<FragmentMineBinding, MineViewModel>() {
         super.onViewCreated(view, savedInstanceState)
         // Runs after super.onViewCreated so the binding exists; using the view lifecycle owner
         // keeps LiveData bindings from outliving the view.
-        bindingDelegate.value.apply {
+        h().apply {
             lifecycleOwner = viewLifecycleOwner
             setOnClickListener(this@MineFragment)
-            viewModel = viewModelDelegate.value
+            viewModel = mineViewModel
         }
 
-        val nativeAdMine = AdConstants.AdOption.nativeAdMine
-        val adView = h().adView
-        showAdByNativeEx(nativeAdMine, adView, {})
+        showAdByNativeEx(AdConstants.AdOption.nativeAdMine, h().adView, {})
     }
 }

@@ -12,9 +12,8 @@ import com.njwry.metro.util.UserLocation
  * Expects a UserLocation; any other argument, or null, fails the cast on the first line.
  */
 class MyLocationInitAction(private val fragment: MapCheckFragment) : (Any?) -> Unit{
-    override fun invoke(it: Any?) {
-        val location = it as UserLocation
-        val fragment = fragment
+    override fun invoke(value: Any?) {
+        val location = value as UserLocation
         //定位时：地图设置
         //自义定定位相关参数
         val myLocationStyle =  MyLocationStyle()

@@ -7,7 +7,6 @@ import com.draririo.takeoutcrowdhelpline.ui.activity.SearchLocationActivity
 class OpenSearchAction(private val fragment:MapFragment):()->Unit{
 
     override fun invoke() {
-        val fragment = fragment
         val activity = fragment.requireActivity()
         val navigator = ActivityNavigator(activity)
         // SINGLE_TOP with CLEAR_TOP reuses an existing SearchLocationActivity and closes the

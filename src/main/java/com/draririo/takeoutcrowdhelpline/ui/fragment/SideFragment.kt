@@ -42,8 +42,7 @@ class SideFragment : BaseFragment<FragmentSideBinding, SideViewModel>() {
 
     // 申请定位权限后搜索
     fun searchWithLocationPermission(searchText: String) {
-        val fragment = this
-        val activity = fragment.requireActivity()
+        val activity = requireActivity()
         // Coarse and fine location are requested together; a grant with a successful fix opens the
         // search, a grant without one starts locating, a denial is handed to MainActivity.
         PermissionRequester.requestPermissions(
@@ -57,7 +56,7 @@ class SideFragment : BaseFragment<FragmentSideBinding, SideViewModel>() {
                 if (userLocation != null && userLocation.isSucceed) {
                     // Read again at callback time, since the grant can arrive later;
                     // requireActivity throws if the fragment has detached by then.
-                    val activity = fragment.requireActivity()
+                    val activity = requireActivity()
                     // Reached only when a location is non-null and succeeded; otherwise searchText
                     // is not passed on to the locating call.
                     SearchLocationActivity.Starter.startWithSearchText(
@@ -65,12 +64,12 @@ class SideFragment : BaseFragment<FragmentSideBinding, SideViewModel>() {
                         searchText
                     )
                 } else {
-                    fragment.requireViewModel().startLocationWithGlobalContext()
+                    requireViewModel().startLocationWithGlobalContext()
 
                 }
             },
             onDenied = {
-                val activity = fragment.requireActivity() as MainActivity
+                val activity = requireActivity() as MainActivity
                 MainActivity.onLocationPermissionDenied(activity)
             }
         )
