@@ -115,7 +115,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
         @Override
         public Unit invoke() {
             NavigationActivity activity = this.value;
-            Integer navigationType = (Integer) ((NavigationViewModel) activity.getMViewModel()).navigationType.getValue();
+            Integer navigationType = activity.getMViewModel().navigationType.getValue();
             if (navigationType != null) {
                 if (navigationType.intValue() == 1) {
                     activity.getAMapNavi().setIsNaviTravelView(false);
@@ -142,7 +142,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
             AmapNaviParams params = new AmapNaviParams();
             // getLocation() is read three times and must be non-null when this runs.
             Poi poi = new Poi(activity.getLocation().getName(), new LatLng(activity.getLocation().getLatitude(), activity.getLocation().getLongitude()), "");
-            Integer navigationType = (Integer) ((NavigationViewModel) activity.getMViewModel()).navigationType.getValue();
+            Integer navigationType = activity.getMViewModel().navigationType.getValue();
             // Types 1, 2 and 3 pick the driving, riding and walking route pages towards the POI.
             // Any other value, including null, keeps the no-argument params, so the POI is not
             // passed.
@@ -233,12 +233,12 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 25 and 35 are the ids the setters pass to notifyPropertyChanged. Any other id returns
-        // false and changes nothing. An object of the wrong type throws ClassCastException.
-        if (25 == variableId) {
+        // Any id other than onClickListener and viewModel returns false and changes nothing. An
+        // object of the wrong type throws ClassCastException.
+        if (BR.onClickListener == variableId) {
             setOnClickListener((NavigationActivity) variable);
         }
-        else if (35 == variableId) {
+        else if (BR.viewModel == variableId) {
             setViewModel((NavigationViewModel) variable);
         }
         else {
@@ -255,7 +255,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
             // wrappers under mask 0x50.
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(25);
+        notifyPropertyChanged(BR.onClickListener);
         super.requestRebind();
     }
     @Override
@@ -266,7 +266,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
             // and re-registers every LiveData slot.
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(35);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -335,16 +335,16 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
         LiveData<String> viewModelDistance = null;
         String viewModelDistanceText = null;
         NavigationActivity onClickListener = mOnClickListener;
-        int viewModelNavigationTypeButtonBackgroundColorInt0RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt0RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt0RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt0RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt0RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt0RColorAMapNavThemeWhite = 0;
+        int walkTextColor = 0;
         LiveData<Location> viewModelLocation = null;
         Location viewModelLocationGetValue = null;
         String viewModelLocationName = null;
         String viewModelLocationDistrict = null;
         NavigationViewModel viewModel = mViewModel;
-        Drawable viewModelNavigationTypeButtonBackground2Mboundview120x7f080094ViewModelNavigationTypeButtonBackground2Mboundview120x7f080095 = null;
-        int viewModelNavigationTypeButtonBackgroundColorInt1RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt1RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt1RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt1RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt1RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt1RColorAMapNavThemeWhite = 0;
-        int viewModelNavigationTypeButtonBackgroundColorInt2RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt2RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt2RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt2RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt2RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt2RColorAMapNavThemeWhite = 0;
-        Drawable viewModelNavigationTypeButtonBackground0Mboundview100x7f080094ViewModelNavigationTypeButtonBackground0Mboundview100x7f080095 = null;
+        Drawable walkBackground = null;
+        int rideTextColor = 0;
+        int driveTextColor = 0;
+        Drawable driveBackground = null;
         LiveData<Integer> viewModelNavigationType = null;
         int viewModelNavigationTypeInt = 0;
         boolean viewModelNavigationTypeIntInt0x3Boolean = false;
@@ -370,7 +370,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
                     onClickListenerClickNavigationKotlinJvmFunctionsFunction0 = (((mOnClickListenerClickNavigationKotlinJvmFunctionsFunction0 == null) ? (mOnClickListenerClickNavigationKotlinJvmFunctionsFunction0 = new Function0Impl2()) : mOnClickListenerClickNavigationKotlinJvmFunctionsFunction0).setValue(onClickListener));
                 }
         }
-        Drawable viewModelNavigationTypeButtonBackground1Mboundview110x7f080094ViewModelNavigationTypeButtonBackground1Mboundview110x7f080095 = null;
+        Drawable rideBackground = null;
         // Mask 0x6f means any LiveData or view-model bit is set.
         if ((dirtyFlags & 0x6fL) != 0) {
 
@@ -382,7 +382,7 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
                     // When the view model is null, registering null drops the observer previously
                     // held in slot 0.
                     updateLiveDataRegistration(0, viewModelDistance);
-                // read v0_2.a("距您当前位置", viewModelDistance.getValue())
+                // read ("距您当前位置") + (viewModelDistance.getValue())
                     viewModelDistanceText = "距您当前位置" + (((viewModelDistance) != (null)) ? viewModelDistance.getValue() : null);
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -441,17 +441,17 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
                     }
                 }
                     // read (viewModelNavigationTypeIntInt0x3Boolean) ? (2131232012) : (2131232015)
-                    viewModelNavigationTypeButtonBackground2Mboundview120x7f080094ViewModelNavigationTypeButtonBackground2Mboundview120x7f080095 = ((viewModelNavigationTypeIntInt0x3Boolean) ? (AppCompatResources.getDrawable(mboundView12.getContext(), 2131232012)) : (AppCompatResources.getDrawable(mboundView12.getContext(), 2131232015)));
-                    // read (viewModelNavigationTypeIntInt0x3Boolean) ? (white) : (AMapNavTheme_White)
-                    viewModelNavigationTypeButtonBackgroundColorInt0RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt0RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt0RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt0RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt0RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt0RColorAMapNavThemeWhite = ((viewModelNavigationTypeIntInt0x3Boolean) ? (getColorFromResource(mboundView12, R.color.white)) : (getColorFromResource(mboundView12, R.color.navi_unselected)));
+                    walkBackground = ((viewModelNavigationTypeIntInt0x3Boolean) ? (AppCompatResources.getDrawable(mboundView12.getContext(), 2131232012)) : (AppCompatResources.getDrawable(mboundView12.getContext(), 2131232015)));
+                    // read (viewModelNavigationTypeIntInt0x3Boolean) ? (white) : (navi_unselected)
+                    walkTextColor = ((viewModelNavigationTypeIntInt0x3Boolean) ? (getColorFromResource(mboundView12, R.color.white)) : (getColorFromResource(mboundView12, R.color.navi_unselected)));
                     // read (viewModelNavigationTypeIntInt0x1Boolean) ? (2131232012) : (2131232015)
-                    viewModelNavigationTypeButtonBackground0Mboundview100x7f080094ViewModelNavigationTypeButtonBackground0Mboundview100x7f080095 = AppCompatResources.getDrawable(mboundView10.getContext(), ((viewModelNavigationTypeIntInt0x1Boolean) ? (2131232012) : (2131232015)));
-                    // read (viewModelNavigationTypeIntInt0x1Boolean) ? (white) : (AMapNavTheme_White)
-                    viewModelNavigationTypeButtonBackgroundColorInt2RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt2RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt2RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt2RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt2RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt2RColorAMapNavThemeWhite = ((viewModelNavigationTypeIntInt0x1Boolean) ? (getColorFromResource(mboundView10, R.color.white)) : (getColorFromResource(mboundView10, R.color.navi_unselected)));
-                    // read (viewModelNavigationTypeIntInt0x2Boolean) ? (white) : (AMapNavTheme_White)
-                    viewModelNavigationTypeButtonBackgroundColorInt1RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt1RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt1RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt1RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt1RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt1RColorAMapNavThemeWhite = ((viewModelNavigationTypeIntInt0x2Boolean) ? (getColorFromResource(mboundView11, R.color.white)) : (getColorFromResource(mboundView11, R.color.navi_unselected)));
+                    driveBackground = AppCompatResources.getDrawable(mboundView10.getContext(), ((viewModelNavigationTypeIntInt0x1Boolean) ? (2131232012) : (2131232015)));
+                    // read (viewModelNavigationTypeIntInt0x1Boolean) ? (white) : (navi_unselected)
+                    driveTextColor = ((viewModelNavigationTypeIntInt0x1Boolean) ? (getColorFromResource(mboundView10, R.color.white)) : (getColorFromResource(mboundView10, R.color.navi_unselected)));
+                    // read (viewModelNavigationTypeIntInt0x2Boolean) ? (white) : (navi_unselected)
+                    rideTextColor = ((viewModelNavigationTypeIntInt0x2Boolean) ? (getColorFromResource(mboundView11, R.color.white)) : (getColorFromResource(mboundView11, R.color.navi_unselected)));
                     // read (viewModelNavigationTypeIntInt0x2Boolean) ? (2131232012) : (2131232015)
-                    viewModelNavigationTypeButtonBackground1Mboundview110x7f080094ViewModelNavigationTypeButtonBackground1Mboundview110x7f080095 = AppCompatResources.getDrawable(mboundView11.getContext(), ((viewModelNavigationTypeIntInt0x2Boolean) ? (2131232012) : (2131232015)));
+                    rideBackground = AppCompatResources.getDrawable(mboundView11.getContext(), ((viewModelNavigationTypeIntInt0x2Boolean) ? (2131232012) : (2131232015)));
             }
             if ((dirtyFlags & 0x68L) != 0) {
 
@@ -479,12 +479,12 @@ public class ActivityNavigationBindingImpl extends ActivityNavigationBinding imp
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            ViewBindingAdapter.setBackground(this.mboundView10, viewModelNavigationTypeButtonBackground0Mboundview100x7f080094ViewModelNavigationTypeButtonBackground0Mboundview100x7f080095);
-            this.mboundView10.setTextColor(viewModelNavigationTypeButtonBackgroundColorInt2RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt2RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt2RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt2RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt2RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt2RColorAMapNavThemeWhite);
-            ViewBindingAdapter.setBackground(this.mboundView11, viewModelNavigationTypeButtonBackground1Mboundview110x7f080094ViewModelNavigationTypeButtonBackground1Mboundview110x7f080095);
-            this.mboundView11.setTextColor(viewModelNavigationTypeButtonBackgroundColorInt1RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt1RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt1RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt1RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt1RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt1RColorAMapNavThemeWhite);
-            ViewBindingAdapter.setBackground(this.mboundView12, viewModelNavigationTypeButtonBackground2Mboundview120x7f080094ViewModelNavigationTypeButtonBackground2Mboundview120x7f080095);
-            this.mboundView12.setTextColor(viewModelNavigationTypeButtonBackgroundColorInt0RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt0RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt0RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt0RColorAMapNavThemeWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt0RColorWhiteButtonBackgroundViewModelNavigationTypeButtonBackgroundColorInt0RColorAMapNavThemeWhite);
+            ViewBindingAdapter.setBackground(this.mboundView10, driveBackground);
+            this.mboundView10.setTextColor(driveTextColor);
+            ViewBindingAdapter.setBackground(this.mboundView11, rideBackground);
+            this.mboundView11.setTextColor(rideTextColor);
+            ViewBindingAdapter.setBackground(this.mboundView12, walkBackground);
+            this.mboundView12.setTextColor(walkTextColor);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
