@@ -14,12 +14,12 @@ import com.welsalia.base.util.ClipboardUtils
 import com.welsalia.common.IAhzyParamsProvider
 import com.welsalia.common.AppEnvironment
 import com.welsalia.common.data.bean.StoreType
-import com.welsalia.common.module.mine.AhzyMineViewModel
 import com.welsalia.common.module.mine.CheckUpdateCoroutine
 import com.welsalia.common.module.mine.feedback.FeedbackFragment
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import com.welsalia.common.module.mine.privacylist.PrivacyListFragment
 import com.anythink.nativead.api.ATNativeAdView
+import com.draririo.takeoutcrowdhelpline.BR
 import com.draririo.takeoutcrowdhelpline.module.login.VestLoginFragment
 import com.draririo.takeoutcrowdhelpline.ui.fragment.MineFragment
 import com.draririo.takeoutcrowdhelpline.viewmodel.MineViewModel
@@ -58,7 +58,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             // Only the listener bit is set. The click listeners are rebuilt on the next pass.
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -67,7 +67,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(35)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -120,24 +120,24 @@ class FragmentMineBindingImpl : FragmentMineBinding {
      */
     public override fun onFieldChange(
         localFieldId: Int,
-        onClickListener: Any?,
-        localFieldId2: Int
+        localFieldObj: Any?,
+        fieldId: Int
     ): Boolean {
         return when (localFieldId) {
-            0 -> onChangeViewModelOIsNeedUpdate(
-                onClickListener as MutableLiveData<Boolean>?,
-                localFieldId2
+            0 -> onChangeViewModelIsNeedUpdate(
+                localFieldObj as MutableLiveData<Boolean>?,
+                fieldId
             )
             else -> false
         }
     }
 
-    private fun onChangeViewModelOIsNeedUpdate(
-        onClickListener: MutableLiveData<Boolean>?,
-        localFieldId: Int
+    private fun onChangeViewModelIsNeedUpdate(
+        viewModelIsNeedUpdate: MutableLiveData<Boolean>?,
+        fieldId: Int
     ): Boolean {
-        when (localFieldId) {
-            0 -> {
+        when (fieldId) {
+            BR._all -> {
                 // A value change inside the same LiveData only needs the version row recomputed
                 // (0x1).
                 synchronized(this) { mDirtyFlags = mDirtyFlags or 0x1L }
@@ -160,14 +160,14 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     }
 
     public override fun executeBindings() {
-        var version = 0L
+        var dirtyFlags = 0L
         var email: String? = null
-        var version1: String? = null
+        var versionDesc: String? = null
         var updateNeed = false
         synchronized(this) {
             // Take the dirty bits and clear them under the same lock. Changes made while this pass
             // runs then set fresh bits and trigger another pass instead of being lost.
-            version = mDirtyFlags
+            dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
         val onClickListener = mOnClickListener
@@ -183,9 +183,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         var mOnClickListenerOnClickPrivacyListAndroidViewViewOnClickListener: OnClickListenerImpl5? =
             null
         val viewModel: MineViewModel? = mViewModel
-        // 0xa is 0x2 or 0x8. With a null fragment the locals stay null, so the block at 245 sets
-        // null listeners and the six rows stop handling clicks.
-        if (version and 0xaL != 0L && onClickListener != null) {
+        // 0xa is 0x2 or 0x8. With a null fragment the locals stay null, so the 0xa block below
+        // sets null listeners and the six rows stop handling clicks.
+        if (dirtyFlags and 0xaL != 0L && onClickListener != null) {
             var listenerImpl = this.mOnClickListenerGotoVestLoginFragmentAndroidViewViewOnClickListener
             if (listenerImpl == null) {
                 listenerImpl = OnClickListenerImpl()
@@ -231,10 +231,10 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         }
         // The e-mail description only changes on a full invalidation. A new view model does not
         // refresh row 24's text.
-        if (version and 0x8L != 0L) email = StoreType.ERMA.email
+        if (dirtyFlags and 0x8L != 0L) email = StoreType.ERMA.email
         // 0xd is 0x1, 0x4 or 0x8, so a new view model, a change of its LiveData value, or a full
         // invalidation all recompute the version row.
-        if (version and 0xdL != 0L) {
+        if (dirtyFlags and 0xdL != 0L) {
             val isNeedUpdate = viewModel?.isNeedUpdate
             // Registers the LiveData under field id 0 so that onFieldChange sees its changes.
             // Passing a different or null LiveData replaces the previous registration, so an old
@@ -244,21 +244,21 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             // shown rather than the update notice.
             updateNeed = ViewDataBinding.safeUnbox(isNeedUpdate?.value)
             // 0x20: an update is available, 0x10: show the current version instead
-            version = if (updateNeed) (version or 0x20L) else (version or 0x10L)
+            dirtyFlags = if (updateNeed) (dirtyFlags or 0x20L) else (dirtyFlags or 0x10L)
         }
         // Only reached on the no-update branch, because 0x10 is only set just above. When an
         // update is pending the version text is not built.
-        if (version and 0x10L != 0L) version1 = "V" + viewModel?.version
-        if (version and 0xdL != 0L) {
-            // Overrides whatever line 220 produced. Outside the 0xd case version1 is nulled, but
-            // line 260 only applies it under 0xd anyway.
-            if (updateNeed) version1 = "应用有更新"
+        if (dirtyFlags and 0x10L != 0L) versionDesc = "V" + viewModel?.version
+        if (dirtyFlags and 0xdL != 0L) {
+            // Overrides the "V" text above. Outside the 0xd case versionDesc is nulled, but
+            // setDesc below only applies it under 0xd anyway.
+            if (updateNeed) versionDesc = "应用有更新"
         } else {
-            version1 = null
+            versionDesc = null
         }
         // Static labels and icons are written only on full invalidation (0x8), which the
         // constructor guarantees for the first pass.
-        if (version and 0x8L != 0L) {
+        if (dirtyFlags and 0x8L != 0L) {
             TextViewBindingAdapter.setText(
                 mboundView1,
                 "欢迎进入" + mboundView1.resources.getString(R.string.app_name)
@@ -277,7 +277,7 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             mboundView26!!.setImgRes(2131231460)
             mboundView26.setTitle(root.resources.getString(2131886695))
         }
-        if (version and 0xaL != 0L) {
+        if (dirtyFlags and 0xaL != 0L) {
             mboundView21!!.root
                 .setOnClickListener(mOnClickListenerGotoVestLoginFragmentAndroidViewViewOnClickListener)
             mboundView22!!.root
@@ -291,8 +291,8 @@ class FragmentMineBindingImpl : FragmentMineBinding {
             mboundView26!!.root
                 .setOnClickListener(mOnClickListenerOnClickUpdateAndroidViewViewOnClickListener)
         }
-        if (version and 0xdL != 0L) {
-            mboundView26!!.setDesc(version1)
+        if (dirtyFlags and 0xdL != 0L) {
+            mboundView26!!.setDesc(versionDesc)
         }
         // Run the included bindings after their variables are set above, so titles, icons and
         // descriptions show in this same frame.
@@ -310,9 +310,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
          * Returns null for a null fragment, so the view gets no listener. While attached, value is
          * therefore non-null and the value!! in onClick holds.
          */
-        fun setValue(onClickListener: MineFragment?): OnClickListenerImpl? {
-            value = onClickListener
-            return if (onClickListener == null) null else this
+        fun setValue(value: MineFragment?): OnClickListenerImpl? {
+            this.value = value
+            return if (value == null) null else this
         }
 
         override fun onClick(source: View) {
@@ -323,17 +323,17 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     class OnClickListenerImpl1 : View.OnClickListener {
         private var value: MineFragment? = null
         fun setValue(
-            viewGroup: MineFragment?
+            value: MineFragment?
         ): OnClickListenerImpl1? {
-            value = viewGroup
-            return if (viewGroup == null) null else this
+            this.value = value
+            return if (value == null) null else this
         }
 
         override fun onClick(source: View) {
             val fragment = value!!
             // Only an explicit true starts the update check. False or null shows the toast
             // instead.
-            if ((fragment.viewModel as AhzyMineViewModel).isNeedUpdate.value == true) {
+            if (fragment.viewModel.isNeedUpdate.value == true) {
                 fragment.launch(block = CheckUpdateCoroutine(fragment, null))
             } else {
                 ToastUtils.showToast(fragment, "当前已是最新版本")
@@ -344,10 +344,10 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     class OnClickListenerImpl2 : View.OnClickListener {
         private var value: MineFragment? = null
         fun setValue(
-            snackbar: MineFragment?
+            value: MineFragment?
         ): OnClickListenerImpl2? {
-            value = snackbar
-            return if (snackbar == null) null else this
+            this.value = value
+            return if (value == null) null else this
         }
 
         /**
@@ -356,21 +356,21 @@ class FragmentMineBindingImpl : FragmentMineBinding {
          */
         override fun onClick(source: View) {
             val fragment = value!!
-            var z = false
+            var isValidEmail = false
             val charSequence: CharSequence? = fragment.viewModel.email.value
             if (!(charSequence == null || charSequence.length == 0)) {
                 val address = fragment.viewModel.email.value
                 if (!(address == null || address.length == 0)) {
                     try {
-                        // Any exception from compiling or matching leaves z false, which leads to
-                        // the throw below.
-                        z = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+$")
+                        // Any exception from compiling or matching leaves isValidEmail false,
+                        // which leads to the throw below.
+                        isValidEmail = Pattern.compile("^[A-Za-z0-9]+([._\\-]*[a-z0-9])*@([a-z0-9]+[-a-z0-9]*[a-z0-9]+.){1,63}[a-z0-9]+$")
                             .matcher(address).matches()
                     } catch (e: Exception) {
                         // treated as an invalid address
                     }
                 }
-                if (!z) {
+                if (!isValidEmail) {
                     throw IllegalArgumentException("邮箱地址配置有误")
                 }
             }
@@ -393,9 +393,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
     class OnClickListenerImpl3 : View.OnClickListener {
         private var value: MineFragment? = null
-        fun setValue(mutableLiveData: MineFragment?): OnClickListenerImpl3? {
-            value = mutableLiveData
-            return if (mutableLiveData == null) null else this
+        fun setValue(value: MineFragment?): OnClickListenerImpl3? {
+            this.value = value
+            return if (value == null) null else this
         }
 
         override fun onClick(source: View) {
@@ -406,10 +406,10 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     class OnClickListenerImpl4 : View.OnClickListener {
         private var value: MineFragment? = null
         fun setValue(
-            mutableList: MineFragment?
+            value: MineFragment?
         ): OnClickListenerImpl4? {
-            value = mutableList
-            return if (mutableList == null) null else this
+            this.value = value
+            return if (value == null) null else this
         }
 
         override fun onClick(view: View) {
@@ -422,9 +422,9 @@ class FragmentMineBindingImpl : FragmentMineBinding {
 
     class OnClickListenerImpl5 : View.OnClickListener {
         private var value: MineFragment? = null
-        fun setValue(listener: MineFragment?): OnClickListenerImpl5? {
-            value = listener
-            return if (listener == null) null else this
+        fun setValue(value: MineFragment?): OnClickListenerImpl5? {
+            this.value = value
+            return if (value == null) null else this
         }
 
         override fun onClick(sender: View) {
@@ -432,11 +432,11 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         }
     }
 
-    constructor(param: DataBindingComponent?, root: View) : this(
-        param,
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(
+        bindingComponent,
         root,
         ViewDataBinding.mapBindings(
-            param,
+            bindingComponent,
             root,
             10,
             sIncludes,
@@ -445,29 +445,29 @@ class FragmentMineBindingImpl : FragmentMineBinding {
     ) {}
 
     private constructor(
-        param: DataBindingComponent?,
+        bindingComponent: DataBindingComponent?,
         root: View,
-        args: Array<Any?>
-    ) : super(param, root, 1, args[9] as ATNativeAdView?) {
-        mboundView0 = args[0] as FrameLayout
+        bindings: Array<Any?>
+    ) : super(bindingComponent, root, 1, bindings[9] as ATNativeAdView?) {
+        mboundView0 = bindings[0] as FrameLayout
         mboundView0.tag = null
-        mboundView1 = args[1] as TextView
+        mboundView1 = bindings[1] as TextView
         mboundView1.tag = null
-        mboundView2 = args[2] as QMUIRoundLinearLayout
+        mboundView2 = bindings[2] as QMUIRoundLinearLayout
         mboundView2.tag = null
-        // The included bindings come from the same args array, at indices 3 to 8 as listed in
+        // The included bindings come from the same bindings array, at indices 3 to 8 as listed in
         // sIncludes.
-        mboundView21 = args[3] as MineItemBinding?
+        mboundView21 = bindings[3] as MineItemBinding?
         setContainedBinding(mboundView21)
-        mboundView22 = args[4] as MineItemBinding?
+        mboundView22 = bindings[4] as MineItemBinding?
         setContainedBinding(mboundView22)
-        mboundView23 = args[5] as MineItemBinding?
+        mboundView23 = bindings[5] as MineItemBinding?
         setContainedBinding(mboundView23)
-        mboundView24 = args[6] as MineItemBinding?
+        mboundView24 = bindings[6] as MineItemBinding?
         setContainedBinding(mboundView24)
-        mboundView25 = args[7] as MineItemBinding?
+        mboundView25 = bindings[7] as MineItemBinding?
         setContainedBinding(mboundView25)
-        mboundView26 = args[8] as MineItemBinding?
+        mboundView26 = bindings[8] as MineItemBinding?
         setContainedBinding(mboundView26)
         setRootTag(root)
         // Marks everything dirty so the first executeBindings sets texts, icons and listeners.
@@ -478,8 +478,8 @@ class FragmentMineBindingImpl : FragmentMineBinding {
         when (variableId) {
             // These ids match the ones passed to notifyPropertyChanged in the two setters. Any
             // other id returns false and changes nothing.
-            25 -> setOnClickListener(variable as MineFragment?)
-            35 -> setViewModel(variable as MineViewModel?)
+            BR.onClickListener -> setOnClickListener(variable as MineFragment?)
+            BR.viewModel -> setViewModel(variable as MineViewModel?)
             else -> return false
         }
         return true
