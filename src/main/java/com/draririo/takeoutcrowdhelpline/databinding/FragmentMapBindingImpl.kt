@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.amap.api.maps.MapView
+import com.draririo.takeoutcrowdhelpline.BR
 import com.draririo.takeoutcrowdhelpline.ui.fragment.LevelDialogCallback
 import com.draririo.takeoutcrowdhelpline.ui.fragment.MapFragment
 import com.draririo.takeoutcrowdhelpline.ui.fragment.OpenSearchAction
@@ -31,7 +32,7 @@ class FragmentMapBindingImpl : FragmentMapBinding {
     private var mOnClickListenerOnClickSurroundingsKotlinJvmFunctionsFunction0: Function0Impl2? = null
     private var mOnClickListenerRequestPermissionKotlinJvmFunctionsFunction0: Function0Impl1? = null
     /**
-     * Bits: 0x1 mIsLevel changed, 0x2 city changed, 0x4 mDrawingReviewNumber changed, 0x8
+     * Bits: 0x1 isSatellite changed, 0x2 city changed, 0x4 approvalNumber changed, 0x8
      * appViewModel set, 0x10 click listener set, 0x20 viewModel set, 0x40 full rebind. The field
      * starts with every bit set, so hasPendingBindings is true before the first pass. The
      * constructor's invalidateAll then narrows it to 0x40.
@@ -91,26 +92,26 @@ class FragmentMapBindingImpl : FragmentMapBinding {
     }
     
     override fun onFieldChange(localFieldId: Int, localFieldObj: Any?, fieldId: Int): Boolean {
-        // localFieldId is the id passed to updateLiveDataRegistration: 0 is mIsLevel, 1 is city, 2
-        // is mDrawingReviewNumber. Any other id returns false and schedules nothing.
+        // localFieldId is the id passed to updateLiveDataRegistration: 0 is isSatellite, 1 is city, 2
+        // is approvalNumber. Any other id returns false and schedules nothing.
         when (localFieldId) {
             0 -> {
-                return onChangeViewModelMIsLevel((localFieldObj as MutableLiveData<Boolean>?), fieldId)
+                return onChangeViewModelIsSatellite((localFieldObj as MutableLiveData<Boolean>?), fieldId)
             }
             1 -> {
                 return onChangeAppViewModelCity((localFieldObj as MutableLiveData<String>?), fieldId)
             }
             2 -> {
-                return onChangeViewModelMDrawingReviewNumber((localFieldObj as MutableLiveData<String>?), fieldId)
+                return onChangeViewModelApprovalNumber((localFieldObj as MutableLiveData<String>?), fieldId)
             }
         }
         return false
     }
-    private fun onChangeViewModelMIsLevel(MIsLevel: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelIsSatellite(ViewModelIsSatellite: MutableLiveData<Boolean>?, fieldId: Int): Boolean {
         // Only fieldId 0 marks the value dirty. Any other field id returns false, so no rebind is
         // requested.
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -121,7 +122,7 @@ class FragmentMapBindingImpl : FragmentMapBinding {
     }
     private fun onChangeAppViewModelCity(City: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x2L
                 }
@@ -130,9 +131,9 @@ class FragmentMapBindingImpl : FragmentMapBinding {
         }
         return false
     }
-    private fun onChangeViewModelMDrawingReviewNumber(MDrawingReviewNumber: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelApprovalNumber(ViewModelApprovalNumber: MutableLiveData<String>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x4L
                 }
@@ -147,13 +148,13 @@ class FragmentMapBindingImpl : FragmentMapBinding {
         // These ids must match those passed to notifyPropertyChanged in the setters below. An
         // unknown id returns false, telling the caller this layout has no such variable.
         when (variableId) {
-            1 -> {
+            BR.appViewModel -> {
                 setAppViewModel(variable as AppViewModel?)
             }
-            25 -> {
+            BR.onClickListener -> {
                 setOnClickListener(variable as MapFragment?)
             }
-            35 -> {
+            BR.viewModel -> {
                 setViewModel(variable as MapViewModel?)
             }
             else -> {
@@ -168,7 +169,7 @@ class FragmentMapBindingImpl : FragmentMapBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x8L
         }
-        notifyPropertyChanged(1)
+        notifyPropertyChanged(BR.appViewModel)
         super.requestRebind()
     }
     override fun setOnClickListener(onClickListener: MapFragment?) {
@@ -176,7 +177,7 @@ class FragmentMapBindingImpl : FragmentMapBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
     override fun setViewModel(viewModel: MapViewModel?) {
@@ -184,7 +185,7 @@ class FragmentMapBindingImpl : FragmentMapBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(35)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
     
@@ -200,10 +201,10 @@ class FragmentMapBindingImpl : FragmentMapBinding {
         val appViewModel = mAppViewModel
         val drawingReview = "高德软件有限公司 审图号："
         val onClick = mOnClickListener
-        var drawingReviewNumberJavaLangStringDrawingReview: String? = null
+        var approvalNumberText: String? = null
         val viewModel = mViewModel
-        var isLevelViewTextYesContextGetColorCommon0ContextGetColorCommon1: Int = 0
-        var kotlinIsLevelFalse: Boolean
+        var tvTextColor: Int = 0
+        var notSatellite: Boolean
         var onClickOnClickCheckLevel: Function0Impl? = null
         var onClickRequestPermission: Function0Impl1? = null
         var onClickOnClickSurroundings: Function0Impl2? = null
@@ -265,31 +266,31 @@ class FragmentMapBindingImpl : FragmentMapBinding {
 
 
                 if ((dirtyFlags and 0x61L) != 0L) {
-                        val viewModelMIsLevel: MutableLiveData<Boolean>?
+                        val viewModelIsSatellite: MutableLiveData<Boolean>?
                         if (viewModel != null) {
                             // read viewModel.isSatellite
-                            viewModelMIsLevel = viewModel.isSatellite
+                            viewModelIsSatellite = viewModel.isSatellite
                         } else {
-                            viewModelMIsLevel = null
+                            viewModelIsSatellite = null
                         }
-                        updateLiveDataRegistration(0, viewModelMIsLevel)
+                        updateLiveDataRegistration(0, viewModelIsSatellite)
 
 
-                        val viewModelMIsLevelGetValue: Boolean?
-                        if (viewModelMIsLevel != null) {
+                        val viewModelIsSatelliteGetValue: Boolean?
+                        if (viewModelIsSatellite != null) {
                             // read viewModel.isSatellite.getValue()
-                            viewModelMIsLevelGetValue = viewModelMIsLevel.value
+                            viewModelIsSatelliteGetValue = viewModelIsSatellite.value
                         } else {
-                            viewModelMIsLevelGetValue = null
+                            viewModelIsSatelliteGetValue = null
                         }
 
 
                         // safeUnbox turns null into false, so a missing viewModel or unset
-                        // mIsLevel counts as not level. For example, null or false gives black
+                        // isSatellite counts as not satellite. For example, null or false gives black
                         // text, and true gives white.
-                        kotlinIsLevelFalse = !ViewDataBinding.safeUnbox(viewModelMIsLevelGetValue)
+                        notSatellite = !ViewDataBinding.safeUnbox(viewModelIsSatelliteGetValue)
                     if((dirtyFlags and 0x61L) != 0L) {
-                        if(kotlinIsLevelFalse) {
+                        if(notSatellite) {
                                 dirtyFlags = dirtyFlags or 0x100L
                         }
                         else {
@@ -299,29 +300,29 @@ class FragmentMapBindingImpl : FragmentMapBinding {
 
 
                         // read !viewModel.isSatellite.getValue() ? black : white
-                        isLevelViewTextYesContextGetColorCommon0ContextGetColorCommon1 = ViewDataBinding.getColorFromResource(this.tv, if (kotlinIsLevelFalse) R.color.black else R.color.white)
+                        tvTextColor = ViewDataBinding.getColorFromResource(this.tv, if (notSatellite) R.color.black else R.color.white)
                 }
         
                 
                 if ((dirtyFlags and 0x64L) != 0L) {
-                        val viewModelMDrawingReviewNumber: MutableLiveData<String>?
+                        val viewModelApprovalNumber: MutableLiveData<String>?
                         if (viewModel != null) {
                                // read viewModel.approvalNumber
-                                viewModelMDrawingReviewNumber = viewModel.approvalNumber
+                                viewModelApprovalNumber = viewModel.approvalNumber
                         } else {
-                            viewModelMDrawingReviewNumber = null
+                            viewModelApprovalNumber = null
                         }
-                        updateLiveDataRegistration(2, viewModelMDrawingReviewNumber)
+                        updateLiveDataRegistration(2, viewModelApprovalNumber)
 
 
-                        if (viewModelMDrawingReviewNumber != null) {
+                        if (viewModelApprovalNumber != null) {
                                 // read viewModel.approvalNumber.getValue()
-                            drawingReviewNumberJavaLangStringDrawingReview = viewModelMDrawingReviewNumber.value
+                            approvalNumberText = viewModelApprovalNumber.value
                         }
 
 
                         // read ("高德软件有限公司 审图号："+viewModel.approvalNumber.getValue())
-                        drawingReviewNumberJavaLangStringDrawingReview = drawingReview + drawingReviewNumberJavaLangStringDrawingReview
+                        approvalNumberText = drawingReview + approvalNumberText
                 }
         }
 
@@ -337,10 +338,10 @@ class FragmentMapBindingImpl : FragmentMapBinding {
             TextViewBindingAdapter.setText(this.mboundView3, cityGetValue)
         }
         if ((dirtyFlags and 0x64L) != 0L) {
-            TextViewBindingAdapter.setText(this.tv, drawingReviewNumberJavaLangStringDrawingReview)
+            TextViewBindingAdapter.setText(this.tv, approvalNumberText)
         }
         if ((dirtyFlags and 0x61L) != 0L) {
-            this.tv.setTextColor(isLevelViewTextYesContextGetColorCommon0ContextGetColorCommon1)
+            this.tv.setTextColor(tvTextColor)
         }
     }
     // Listener Stub Implementations

@@ -11,6 +11,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import com.amap.api.maps.MapView
+import com.draririo.takeoutcrowdhelpline.BR
 import com.draririo.takeoutcrowdhelpline.data.event.BackEvent
 import com.draririo.takeoutcrowdhelpline.database.table.Location
 import com.draririo.takeoutcrowdhelpline.ui.fragment.MapCheckFragment
@@ -20,7 +21,7 @@ import org.greenrobot.eventbus.EventBus
 
 class FragmentMapCheckBindingImpl : FragmentMapCheckBinding {
     
-    private var mOnClickListenerOnCLickComfirmKotlinJvmFunctionsFunction0: Function0Impl? = null
+    private var mOnClickListenerOnClickConfirmKotlinJvmFunctionsFunction0: Function0Impl? = null
     private var mOnClickListenerOnClickBackKotlinJvmFunctionsFunction0: Function0Impl1? = null
     /**
      * Bits: 0x1 mLocation changed, 0x2 click listener set, 0x4 viewModel set, 0x8 full rebind. The
@@ -83,7 +84,7 @@ class FragmentMapCheckBindingImpl : FragmentMapCheckBinding {
     }
     private fun onChangeViewModelMLocation(MLocation: MutableLiveData<Location>?, fieldId: Int): Boolean {
         when (fieldId) {
-            0 -> {
+            BR._all -> {
                 synchronized(this) {
                         mDirtyFlags = mDirtyFlags or 0x1L
                 }
@@ -96,10 +97,10 @@ class FragmentMapCheckBindingImpl : FragmentMapCheckBinding {
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            25 -> {
+            BR.onClickListener -> {
                 setOnClickListener(variable as MapCheckFragment?)
             }
-            35 -> {
+            BR.viewModel -> {
                 setViewModel(variable as MapCheckViewModel?)
             }
             else -> {
@@ -114,7 +115,7 @@ class FragmentMapCheckBindingImpl : FragmentMapCheckBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
     override fun setViewModel(viewModel: MapCheckViewModel?) {
@@ -122,7 +123,7 @@ class FragmentMapCheckBindingImpl : FragmentMapCheckBinding {
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(35)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
     
@@ -132,22 +133,22 @@ class FragmentMapCheckBindingImpl : FragmentMapCheckBinding {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var mObject: Location? = null
+        var viewModelMLocationGetValue: Location? = null
         val onClick = mOnClickListener
         val viewModel = mViewModel
-        var mObjectDistrict: String? = null
-        var viewModelPGetMObject = false
-        var onClickOnCLickComfirm: Function0Impl? = null
+        var viewModelMLocationDistrict: String? = null
+        var viewModelMLocationGetValueNotNull = false
+        var onClickOnClickConfirm: Function0Impl? = null
         var onClickOnClickBack: Function0Impl1? = null
         // 0xa is full rebind 0x8 or listener set 0x2. A null onClick leaves both locals null,
         // which clears both clicks.
         if ((dirtyFlags and 0xaL) != 0L && onClick != null) {
-                var confirmListener = mOnClickListenerOnCLickComfirmKotlinJvmFunctionsFunction0
+                var confirmListener = mOnClickListenerOnClickConfirmKotlinJvmFunctionsFunction0
                 if (confirmListener == null) {
                     confirmListener = Function0Impl()
-                    mOnClickListenerOnCLickComfirmKotlinJvmFunctionsFunction0 = confirmListener
+                    mOnClickListenerOnClickConfirmKotlinJvmFunctionsFunction0 = confirmListener
                 }
-                onClickOnCLickComfirm = confirmListener.setValue(onClick)
+                onClickOnClickConfirm = confirmListener.setValue(onClick)
                 var backListener = mOnClickListenerOnClickBackKotlinJvmFunctionsFunction0
                 if (backListener == null) {
                     backListener = Function0Impl1()
@@ -171,28 +172,28 @@ class FragmentMapCheckBindingImpl : FragmentMapCheckBinding {
 
                 if (viewModelMLocation != null) {
                     // read viewModel.mLocation.getValue()
-                    mObject = viewModelMLocation.value
+                    viewModelMLocationGetValue = viewModelMLocation.value
                 }
             // With no location, district stays null and clears the text. The visibility flag below
             // is then false.
-            if (mObject != null) {
+            if (viewModelMLocationGetValue != null) {
                     // read viewModel.mLocation.getValue().district
-                    mObjectDistrict = mObject.district
+                    viewModelMLocationDistrict = viewModelMLocationGetValue.district
             }
 
                 // read viewModel.mLocation.getValue() != null
-            viewModelPGetMObject = mObject != null
+            viewModelMLocationGetValueNotNull = viewModelMLocationGetValue != null
         }
 
         if ((dirtyFlags and 0xaL) != 0L) {
             this.icBack.bindThrottleClick(onClickOnClickBack, null)
-            this.mboundView4.bindThrottleClick(onClickOnCLickComfirm, null)
+            this.mboundView4.bindThrottleClick(onClickOnClickConfirm, null)
         }
         if ((dirtyFlags and 0xdL) != 0L) {
             // The row's visibility follows whether a location exists, not whether its district is
             // empty.
-            this.mboundView2.isShow(viewModelPGetMObject, null, null, null)
-            TextViewBindingAdapter.setText(this.mboundView3, mObjectDistrict)
+            this.mboundView2.isShow(viewModelMLocationGetValueNotNull, null, null, null)
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelMLocationDistrict)
         }
     }
     // Listener Stub Implementations
