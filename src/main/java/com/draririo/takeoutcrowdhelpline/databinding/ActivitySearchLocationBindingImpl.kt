@@ -3,6 +3,7 @@ package com.draririo.takeoutcrowdhelpline.databinding
 import android.graphics.drawable.Drawable
 import android.text.Editable
 import android.util.SparseIntArray
+import android.view.Gravity
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -193,9 +194,9 @@ open class ActivitySearchLocationBindingImpl private constructor(
         var variableSet = true
         // The ids 25 and 35 are the same values passed to notifyPropertyChanged in the matching
         // setters; any other id is reported back as not handled.
-        if (25 == variableId) {
+        if (BR.onClickListener == variableId) {
             setOnClickListener(variable as SearchLocationActivity?)
-        } else if (35 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as SearchLocationViewModel?)
         } else {
             variableSet = false
@@ -212,7 +213,7 @@ open class ActivitySearchLocationBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(25)
+        notifyPropertyChanged(BR.onClickListener)
         super.requestRebind()
     }
 
@@ -225,7 +226,7 @@ open class ActivitySearchLocationBindingImpl private constructor(
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x20L
         }
-        notifyPropertyChanged(35)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -486,7 +487,7 @@ open class ActivitySearchLocationBindingImpl private constructor(
             // locationType is passed on as an extra to MapCheckFragment; this activity is finished
             // after that fragment is started.
             val locationType = instance.locationType
-            val navigator = ActivityNavigator.Companion.of(instance)
+            val navigator = ActivityNavigator.of(instance)
             navigator.putExtra("locationType", locationType)
             ActivityNavigator.startFragment(navigator, MapCheckFragment::class.java)
             instance.finish()
@@ -505,7 +506,7 @@ open class ActivitySearchLocationBindingImpl private constructor(
             val model = instance.viewModel
             // Reads the text straight from edSearch rather than from keyWord before starting the
             // search.
-            val keyWord = (instance.binding as ActivitySearchLocationBinding).edSearch.text.toString()
+            val keyWord = instance.binding.edSearch.text.toString()
             TaskExecutor.execute(KeywordPoiSearchLambda(keyWord, model))
         }
 
@@ -532,7 +533,7 @@ open class ActivitySearchLocationBindingImpl private constructor(
         private var value: SearchLocationActivity? = null
         override fun invoke() {
             val instance = value!!
-            val userLocation = MyApplication.Companion.getInstance().getAppViewModel().userLocation
+            val userLocation = MyApplication.getInstance().getAppViewModel().userLocation
             // Nothing happens when the app view model has no user location yet.
             if (userLocation.value != null) {
                 val latitude = userLocation.value!!.latitude
@@ -558,7 +559,7 @@ open class ActivitySearchLocationBindingImpl private constructor(
                 cancelAction = CancelAction
                 dismissAction = DismissAction
                 confirmListener = DialogConfirmListener(instance)
-                showAtGravity(17)
+                showAtGravity(Gravity.CENTER)
             }
         }
 

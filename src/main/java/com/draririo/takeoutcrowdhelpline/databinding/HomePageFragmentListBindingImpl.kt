@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.anythink.nativead.api.ATNativeAdView
+import com.draririo.takeoutcrowdhelpline.BR
 import com.draririo.takeoutcrowdhelpline.R
 import com.draririo.takeoutcrowdhelpline.generated.callback.OnClickListener
 import com.draririo.takeoutcrowdhelpline.module.HomePageListFragment
@@ -23,8 +24,8 @@ import com.navigation.data.adapter.radius
  * The superclass takes the views that have ids from slots 6 to 9 of the mapped array. Slots 0 to 5
  * are the bound views handled in init.
  */
-class HomePageFragmentListBindingImpl private constructor(component: DataBindingComponent?, view: View, os: Array<Any?>
-) : HomePageFragmentListBinding(component, view, 0, os[9] as ATNativeAdView, os[6] as FrameLayout, os[8] as RecyclerView, os[7] as SwipeRefreshLayout), OnClickListener.Listener {
+class HomePageFragmentListBindingImpl private constructor(component: DataBindingComponent?, view: View, bindings: Array<Any?>
+) : HomePageFragmentListBinding(component, view, 0, bindings[9] as ATNativeAdView, bindings[6] as FrameLayout, bindings[8] as RecyclerView, bindings[7] as SwipeRefreshLayout), OnClickListener.Listener {
 
     /**
      * -1 sets every bit, so the binding counts as pending until the first executeBindings runs.
@@ -50,7 +51,7 @@ class HomePageFragmentListBindingImpl private constructor(component: DataBinding
         private val sViewsWithIds = SparseIntArray()
         init {
             // Each id maps to its slot in the array that mapBindings fills. These numbers must
-            // match the os indices that the constructor casts.
+            // match the bindings indices that the constructor casts.
             sViewsWithIds.put(R.id.toolbar, 6)
             sViewsWithIds.put(R.id.swipeLayout, 7)
             sViewsWithIds.put(R.id.recyclerView, 8)
@@ -65,24 +66,24 @@ class HomePageFragmentListBindingImpl private constructor(component: DataBinding
     constructor(component: DataBindingComponent?, view: View): this(component, view, ViewDataBinding.mapBindings(component, view, 10, sIncludes, sViewsWithIds))
 
     init {
-        mboundView0 = os[0] as FrameLayout
+        mboundView0 = bindings[0] as FrameLayout
         // The tag only marks the view for mapBindings. It is cleared once the view has been
         // captured.
         mboundView0.tag = null
 
-        mboundView1 = os[1] as ImageView
+        mboundView1 = bindings[1] as ImageView
         mboundView1.tag = null
 
-        mboundView2 = os[2] as TextView
+        mboundView2 = bindings[2] as TextView
         mboundView2.tag = null
 
-        mboundView3 = os[3] as TextView
+        mboundView3 = bindings[3] as TextView
         mboundView3.tag = null
 
-        mboundView4 = os[4] as TextView
+        mboundView4 = bindings[4] as TextView
         mboundView4.tag = null
 
-        mboundView5 = os[5] as TextView
+        mboundView5 = bindings[5] as TextView
         mboundView5.tag = null
 
         setRootTag(view)
@@ -152,9 +153,9 @@ class HomePageFragmentListBindingImpl private constructor(component: DataBinding
 
     override fun setVariable(variableId: Int, variable: Any?): Boolean {
         var variableSet = true
-        if (29 == variableId) {
+        if (BR.page == variableId) {
             setPage(variable as HomePageListFragment?)
-        } else if (35 == variableId) {
+        } else if (BR.viewModel == variableId) {
             setViewModel(variable as HomePageListViewModel?)
         } else {
             variableSet = false
@@ -175,7 +176,7 @@ class HomePageFragmentListBindingImpl private constructor(component: DataBinding
             // not through a rebind.
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(29)
+        notifyPropertyChanged(BR.page)
         super.requestRebind()
     }
 
