@@ -25,9 +25,9 @@ import com.draririo.takeoutcrowdhelpline.database.table.Location
 import com.draririo.takeoutcrowdhelpline.generated.callback.AfterTextChanged
 import com.draririo.takeoutcrowdhelpline.generated.callback.OnClickListener
 import com.draririo.takeoutcrowdhelpline.ui.activity.CancelAction
+import com.draririo.takeoutcrowdhelpline.ui.activity.ClearSearchHistoryAction
 import com.draririo.takeoutcrowdhelpline.ui.activity.ConfigureDialogLambda
 import com.draririo.takeoutcrowdhelpline.ui.activity.ConfirmAction
-import com.draririo.takeoutcrowdhelpline.ui.activity.DialogConfirmListener
 import com.draririo.takeoutcrowdhelpline.ui.activity.DismissAction
 import com.draririo.takeoutcrowdhelpline.ui.activity.SearchLocationActivity
 import com.draririo.takeoutcrowdhelpline.ui.dialog.MessageDialog
@@ -558,7 +558,7 @@ open class ActivitySearchLocationBindingImpl private constructor(
                 confirmAction = ConfirmAction
                 cancelAction = CancelAction
                 dismissAction = DismissAction
-                confirmListener = DialogConfirmListener(instance)
+                confirmListener = ClearSearchHistoryAction(instance)
                 showAtGravity(Gravity.CENTER)
             }
         }

@@ -12,13 +12,13 @@ class LocationPoiSearchListener(private val viewModel: SearchLocationViewModel) 
         // On any other code searchResults keeps the previous results.
         if (resultCode == AMapException.CODE_AMAP_SUCCESS) {
             val items = mutableListOf<Location>()
-            poiResult?.pois?.forEach { tip ->
-                if (tip != null) {
-                    val lat = tip.latLonPoint.latitude
-                    val lng = tip.latLonPoint.longitude
-                    val title = tip.title
+            poiResult?.pois?.forEach { poi ->
+                if (poi != null) {
+                    val lat = poi.latLonPoint.latitude
+                    val lng = poi.latLonPoint.longitude
+                    val title = poi.title
                     // Province, city, district and address are joined with no separator.
-                    val snippet = tip.provinceName + tip.cityName + tip.adName + tip.snippet
+                    val snippet = poi.provinceName + poi.cityName + poi.adName + poi.snippet
                     items.add(Location(lat, lng, title, snippet))
                 }
             }

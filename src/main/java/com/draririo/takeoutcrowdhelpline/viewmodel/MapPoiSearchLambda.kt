@@ -35,8 +35,7 @@ class MapPoiSearchLambda(
             // Centre point used for the distance sort.
             query.location = LatLonPoint(location.latitude, location.longitude)
 
-            val app = MyApplication.getInstance()
-            val poiSearch = PoiSearchV2(app, query)
+            val poiSearch = PoiSearchV2(MyApplication.getInstance(), query)
             // The listener tags every result with typeIndex.
             poiSearch.setOnPoiSearchListener(MapPoiSearchListener(mapViewModel, typeIndex))
             poiSearch.searchPOIAsyn()

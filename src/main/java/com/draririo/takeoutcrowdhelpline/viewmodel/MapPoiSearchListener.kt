@@ -9,7 +9,6 @@ import com.squareup.moshi.Moshi
 import logging.LogHolder
 import org.koin.java.KoinJavaComponent.get
 
-// 分离POI搜索监听器
 class MapPoiSearchListener(
     private val mapViewModel: MapViewModel,
     private val typeIndex: Int
@@ -19,13 +18,13 @@ class MapPoiSearchListener(
         if (resultCode == AMapException.CODE_AMAP_SUCCESS) {
             val items = mutableListOf<AroundLocation>()
 
-            poiResult?.pois?.forEach { tip ->
-                if (tip != null) {
-                    val lat = tip.latLonPoint.latitude
-                    val lng = tip.latLonPoint.longitude
-                    val title = tip.title
+            poiResult?.pois?.forEach { poi ->
+                if (poi != null) {
+                    val lat = poi.latLonPoint.latitude
+                    val lng = poi.latLonPoint.longitude
+                    val title = poi.title
                     // Province, city, district and address are joined with no separator.
-                    val snippet = tip.provinceName + tip.cityName + tip.adName + tip.snippet
+                    val snippet = poi.provinceName + poi.cityName + poi.adName + poi.snippet
                     items.add(AroundLocation(typeIndex, lat, lng, title, snippet))
                 }
             }

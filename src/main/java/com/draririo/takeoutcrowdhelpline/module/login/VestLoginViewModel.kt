@@ -14,7 +14,7 @@ class VestLoginViewModel(app: Application) : MYBaseViewModel(app) {
 
     /**
      * Shows a message dialog (or an input dialog when [isMessage] is false);
-     * the submit button hands the input text, or "" for a message, to [onClickNotarize].
+     * the submit button hands the input text, or "" for a message, to [onConfirm].
      */
     fun showInputDialog(
         fragmentActivity: FragmentActivity,
@@ -24,7 +24,7 @@ class VestLoginViewModel(app: Application) : MYBaseViewModel(app) {
         submitTxt: String,
         isHide: Boolean? = false,
         isMessage: Boolean = true,
-        onClickNotarize: (String) -> Unit
+        onConfirm: (String) -> Unit
     ) {
         bindDialog<DialogInputOrMsgBinding> {
             layoutId = R.layout.dialog_input_or_msg
@@ -50,14 +50,14 @@ class VestLoginViewModel(app: Application) : MYBaseViewModel(app) {
                 binding.tvCancel.setOnClickListener { dialog?.dismiss() }
                 binding.tvSubmit.setOnClickListener {
                     if (isMessage) {
-                        onClickNotarize.invoke("")
+                        onConfirm.invoke("")
                     } else {
                         val input = binding.etInput.text.toString()
                         if (input.isEmpty()) {
                             ToastUtils.showInActivity(fragmentActivity, "请输入内容!")
                             return@setOnClickListener
                         }
-                        onClickNotarize.invoke(input)
+                        onConfirm.invoke(input)
                     }
                     dialog?.dismiss()
                 }

@@ -25,7 +25,7 @@ object DismissAction : (MessageDialog) -> Unit {
 }
 
 /** Clears the whole search history. */
-class DialogConfirmListener(private val activity: SearchLocationActivity) : () -> Unit {
+class ClearSearchHistoryAction(private val activity: SearchLocationActivity) : () -> Unit {
     override fun invoke() {
         val viewModel = activity.viewModel
         viewModel.viewModelScope.launch(Dispatchers.IO) { viewModel.deleteAllLocations() }
