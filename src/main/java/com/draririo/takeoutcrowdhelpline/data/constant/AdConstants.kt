@@ -57,9 +57,9 @@ object AdConstants {
             get() = _nativeAdTools
 
         //------------- 工具箱 插屏
-        private val _interATools: String = "tools_ad_auto_click"
-        val interATools: String
-            get() = _interATools
+        private val _interAdTools: String = "tools_ad_auto_click"
+        val interAdTools: String
+            get() = _interAdTools
 
     }
 
@@ -82,7 +82,7 @@ object AdConstants {
      * The interstitial is requested only when the tools ad switch is on.
      */
     fun LifecycleOwner.showInterstitial() {
-        if (AdOptionUtil.isAdEnabled(AdOption.interATools)) {
+        if (AdOptionUtil.isAdEnabled(AdOption.interAdTools)) {
             InterstitialAdHelper2(
                 this.requireActivity(),
                 this,

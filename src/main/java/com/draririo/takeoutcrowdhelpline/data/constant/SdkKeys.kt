@@ -5,8 +5,8 @@ package com.draririo.takeoutcrowdhelpline.data.constant
  */
 object SdkKeys {
     /* 微信 */
-    const val WECAHT_APP_ID = ""
-    const val WECAHT_APP_KEY = ""
+    const val WECHAT_APP_ID = ""
+    const val WECHAT_APP_KEY = ""
     /* QQ */
     const val QQ_APP_ID = ""
     const val QQ_APP_KEY = ""

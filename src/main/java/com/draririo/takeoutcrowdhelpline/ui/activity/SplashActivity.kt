@@ -88,7 +88,7 @@ class SplashActivity : AhzySplashActivity() {
                 AdConstants.AdOption.interAdTab,
                 AdConstants.AdOption.interAdHome,
                 AdConstants.AdOption.interAdSearch,
-                AdConstants.AdOption.interATools,
+                AdConstants.AdOption.interAdTools,
             )
         ),
         AhzySplashActivity.AdConfig(
