@@ -52,8 +52,7 @@ class RegistFragmentTest {
         return launchStarted().page()
     }
 
-    private fun View.tagged(n: Int): View = findViewById<View>(mapOf(1 to R.id.ivBack, 5 to R.id.tvPsdWrong, 8 to R.id.ivCard1,
-        13 to R.id.llMsg, 14 to R.id.tvMsg, 15 to R.id.llAuditMsg, 16 to R.id.tvSubmit).getValue(n))!!
+    private fun View.view(id: Int): View = findViewById<View>(id)!!
 
     private fun RegistFragment.type(phone: String, password: String, confirm: String, idCard: String = "") {
         binding.etPhone.setText(phone)
@@ -62,13 +61,13 @@ class RegistFragmentTest {
         binding.etIdCard.setText(idCard)
     }
 
-    private fun RegistFragment.submit() = requireView().tagged(16).performClick()
+    private fun RegistFragment.submit() = requireView().view(R.id.tvSubmit).performClick()
 
     @Test
     fun validSubmissionStoresTheRecordAndCloses() {
         System.setProperty("idVerifyRequired", "false")
         val page = open()
-        assertEquals("立即注册", (page.requireView().tagged(16) as TextView).text.toString())
+        assertEquals("立即注册", (page.requireView().view(R.id.tvSubmit) as TextView).text.toString())
         page.type("13800000000", "secret1", "secret1")
         page.submit()
         waitUntil { page.requireActivity().isFinishing }
@@ -101,7 +100,7 @@ class RegistFragmentTest {
         // Two different passwords show the mismatch line under them.
         page.type("138", "secret1", "secret2")
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(View.VISIBLE, page.requireView().tagged(5).visibility)
+        assertEquals(View.VISIBLE, page.requireView().view(R.id.tvPsdWrong).visibility)
         assertFalse(page.requireActivity().isFinishing)
         assertEquals(emptyList<UserRegist>(), runBlocking { users.getAllUserRegist() })
     }
@@ -112,7 +111,7 @@ class RegistFragmentTest {
         val page = open()
         // The picker ignores a tap within 600 ms of the clock's start.
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        page.requireView().tagged(8).performClick()
+        page.requireView().view(R.id.ivCard1).performClick()
         assertEquals("com.luck.picture.lib.basic.PictureSelectorSupporterActivity",
             shadowOf(page.requireActivity()).nextStartedActivity.component!!.className)
 
@@ -126,7 +125,7 @@ class RegistFragmentTest {
         val copy = File(page.viewModel.cardPic1Path.value!!)
         assertEquals(File(app.getExternalFilesDir("Test/IMG"), "front.png"), copy)
         assertTrue(copy.readBytes().contentEquals(picked.readBytes()))
-        waitUntil { (page.requireView().tagged(8) as ImageView).drawable is BitmapDrawable }
+        waitUntil { (page.requireView().view(R.id.ivCard1) as ImageView).drawable is BitmapDrawable }
         assertEquals("", page.viewModel.cardPic2Path.value)
 
         // A file that can't be copied leaves the earlier photo in place.
@@ -145,16 +144,16 @@ class RegistFragmentTest {
         assertEquals("13900000000", recent.binding.etPhone.text.toString())
         assertEquals("secret1", recent.binding.etConfirmPassword.text.toString())
         assertFalse(recent.binding.etPhone.isEnabled || recent.binding.etPassword.isEnabled || recent.binding.etIdCard.isEnabled)
-        assertEquals("审核中不支持重复提交，审核结果将在7个工作日内反馈", (view.tagged(14) as TextView).text.toString())
-        assertEquals(View.VISIBLE, view.tagged(13).visibility)
-        assertEquals(View.GONE, view.tagged(15).visibility)
-        assertEquals("重新注册", (view.tagged(16) as TextView).text.toString())
+        assertEquals("审核中不支持重复提交，审核结果将在7个工作日内反馈", (view.view(R.id.tvMsg) as TextView).text.toString())
+        assertEquals(View.VISIBLE, view.view(R.id.llMsg).visibility)
+        assertEquals(View.GONE, view.view(R.id.llAuditMsg).visibility)
+        assertEquals("重新注册", (view.view(R.id.tvSubmit) as TextView).text.toString())
         recent.submit()
         assertTrue(recent.requireActivity().isFinishing)
 
         val old = open(UserRegist(id = 6, phone = "13900000001", password = "secret1", createTime = System.currentTimeMillis() - 8 * day))
-        assertEquals(View.GONE, old.requireView().tagged(13).visibility)
-        assertEquals(View.VISIBLE, old.requireView().tagged(15).visibility)
+        assertEquals(View.GONE, old.requireView().view(R.id.llMsg).visibility)
+        assertEquals(View.VISIBLE, old.requireView().view(R.id.llAuditMsg).visibility)
         assertEquals(emptyList<UserRegist>(), runBlocking { users.getAllUserRegist() })
     }
 

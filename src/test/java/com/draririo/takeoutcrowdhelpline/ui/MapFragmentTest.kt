@@ -46,7 +46,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class MapFragmentTest {
-    private val location = listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+    private val locationPermissions = listOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
     private lateinit var screen: org.robolectric.android.controller.ActivityController<MainActivity>
     private lateinit var main: MainActivity
     private lateinit var page: MapFragment
@@ -89,7 +89,7 @@ class MapFragmentTest {
     fun locateMovesTheCameraToTheFixAndShowsTheCity() {
         assertEquals(null, page.map.cameraPosition)
         TaskExecutor.location = UserLocation(true, 32.0, 118.0, "中山路1号", "南京市", "江苏省", "玄武区", "中山路")
-        shadowOf(app).grantPermissions(*location.toTypedArray())
+        shadowOf(app).grantPermissions(*locationPermissions.toTypedArray())
         click(R.id.llLocate)
         waitUntil { page.map.cameraPosition?.target == LatLng(32.0, 118.0) }
         assertEquals(16f, page.map.cameraPosition!!.zoom)
@@ -129,7 +129,7 @@ class MapFragmentTest {
         Places.all.add(PoiItemV2(LatLonPoint(32.02, 118.0), "鼓楼公园", "公园", "江苏省", "南京市", "鼓楼区"))
         Places.all.add(PoiItemV2(LatLonPoint(32.0, 118.01), "新街口", "商场", "江苏省", "南京市", "秦淮区"))
         Places.all.add(PoiItemV2(LatLonPoint(32.0, 118.02), "大排档", "美食", "江苏省", "南京市", "秦淮区"))
-        shadowOf(app).grantPermissions(*location.toTypedArray())
+        shadowOf(app).grantPermissions(*locationPermissions.toTypedArray())
         // The first category of a fresh page searches too.
         chooseCategory(0)
         waitUntil { page.map.markers.map { it.options.title } == listOf("大排档") }
@@ -161,7 +161,7 @@ class MapFragmentTest {
         settleDrawer()
         assertTrue(main.binding.drawerLayout.isDrawerOpen(GravityCompat.START))
 
-        shadowOf(app).grantPermissions(*location.toTypedArray())
+        shadowOf(app).grantPermissions(*locationPermissions.toTypedArray())
         click(R.id.llSearch)
         val started = shadowOf(main).nextStartedActivity
         assertEquals(SearchLocationActivity::class.java.name, started.component!!.className)
@@ -173,7 +173,7 @@ class MapFragmentTest {
         val home = Location(32.05, 118.78, "家小区", "鼓楼区")
         EventBus.getDefault().post(BackEvent(5, home))
         assertEquals(home, page.viewModel.frequentLocationData.home)
-        assertEquals(home, SearchLocationViewModelHome.read())
+        assertEquals(home, savedHome())
         EventBus.getDefault().post(BackEvent(0, Location(32.1, 118.8, "夫子庙", "秦淮区")))
         assertEquals("添加成功", lastToast())
         assertEquals(listOf("夫子庙"), LitePal.findAll(PlacesToGo::class.java).map { it.name })
@@ -181,7 +181,7 @@ class MapFragmentTest {
 
     /** Opens the location search from the map page's search bar. */
     private fun openSearch(): SearchLocationActivity {
-        shadowOf(app).grantPermissions(*location.toTypedArray())
+        shadowOf(app).grantPermissions(*locationPermissions.toTypedArray())
         click(R.id.llSearch)
         return launchStarted(main) as SearchLocationActivity
     }
@@ -242,8 +242,5 @@ class MapFragmentTest {
     }
 
     /** What the location search reads back of the saved home. */
-    private object SearchLocationViewModelHome {
-        fun read() = com.draririo.takeoutcrowdhelpline.viewmodel.SearchLocationViewModel(app).apply { initData() }
-            .frequentLocationState.value!!.home
-    }
+    private fun savedHome() = SearchLocationViewModel(app).apply { initData() }.frequentLocationState.value!!.home
 }

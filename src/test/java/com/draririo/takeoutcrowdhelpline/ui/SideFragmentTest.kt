@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class SideFragmentTest {
     private val fix = UserLocation(true, 32.0, 118.0, "南京市玄武区中山路1号", "南京市", "江苏省", "玄武区", "中山路")
-    private val location = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+    private val locationPermissions = arrayOf(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
 
     @After
     fun tearDown() {
@@ -43,7 +43,7 @@ class SideFragmentTest {
         TaskExecutor.location = fix
         val main = open()
         assertEquals("南京市玄武区中山路1号", main.address().text.toString())
-        shadowOf(app).grantPermissions(*location)
+        shadowOf(app).grantPermissions(*locationPermissions)
         main.findViewById<View>(R.id.llTopAddress)!!.performClick()
         val started = shadowOf(main).nextStartedActivity
         assertEquals(SearchLocationActivity::class.java.name, started.component!!.className)
@@ -55,7 +55,7 @@ class SideFragmentTest {
     fun grantedWithoutAFixStartsLocatingAndKeepsTheGoodFix() {
         val main = open()
         assertEquals("", main.address().text.toString())
-        shadowOf(app).grantPermissions(*location)
+        shadowOf(app).grantPermissions(*locationPermissions)
         TaskExecutor.location = fix
         main.findViewById<View>(R.id.llTopAddress)!!.performClick()
         waitUntil { main.address().text.toString() == "南京市玄武区中山路1号" }
