@@ -127,7 +127,7 @@ open class ActivitySearchLocationBindingImpl private constructor(
                 onChangeViewModelIsShowHistoryData(observable as MutableLiveData<Boolean>, fieldId)
             }
             2 -> {
-                onChangeViewModelLocation(observable as MutableLiveData<List<Location>>, fieldId)
+                onChangeViewModelSearchResults(observable as MutableLiveData<List<Location>>, fieldId)
             }
             3 -> {
                 onChangeViewModelKeyWord(observable as MutableLiveData<String>, fieldId)
@@ -164,8 +164,8 @@ open class ActivitySearchLocationBindingImpl private constructor(
         return false
     }
 
-    private fun onChangeViewModelLocation(
-        ViewModelLocation: MutableLiveData<List<Location>>,
+    private fun onChangeViewModelSearchResults(
+        ViewModelSearchResults: MutableLiveData<List<Location>>,
         fieldId: Int
     ): Boolean {
         if (fieldId == BR._all) {
@@ -284,8 +284,8 @@ open class ActivitySearchLocationBindingImpl private constructor(
         var hasHome = false
         var hasCompany = false
         var isShowHistoryData = false
-        // Bit layout: 0x1 frequentLocation, 0x2 isShowHistoryData, 0x4 location, 0x8 keyWord, 0x10
-        // click owner, 0x20 view model, 0x40 full invalidate. 0x6F is every bit that can change a
+        // Bit layout: 0x1 frequentLocation, 0x2 isShowHistoryData, 0x4 searchResults, 0x8 keyWord,
+        // 0x10 click owner, 0x20 view model, 0x40 full invalidate. 0x6F is every bit that can change a
         // view model value.
         if (dirtyFlags and 0x6FL != 0L) {
             // 0x61 is frequentLocation, a new view model or a full invalidate; any of them
@@ -347,12 +347,12 @@ open class ActivitySearchLocationBindingImpl private constructor(
                 isShowHistoryData = ViewDataBinding.safeUnbox(isShowHistoryDataLive?.value)
             }
             if (dirtyFlags and 0x64L != 0L) {
-                val locationData = viewModel?.searchResults
-                updateLiveDataRegistration(2, locationData)
-                val locations = locationData?.value
+                val searchResultsData = viewModel?.searchResults
+                updateLiveDataRegistration(2, searchResultsData)
+                val searchResults = searchResultsData?.value
                 // A null list counts as size 0, so rvList stays hidden until at least one result
                 // exists.
-                hasLocationResults = (locations?.size ?: 0) > 0
+                hasLocationResults = (searchResults?.size ?: 0) > 0
             }
             if (dirtyFlags and 0x68L != 0L) {
                 val keyWordData = viewModel?.keyword
