@@ -285,8 +285,8 @@ open class ActivitySearchLocationBindingImpl private constructor(
         var hasCompany = false
         var isShowHistoryData = false
         // Bit layout: 0x1 frequentLocation, 0x2 isShowHistoryData, 0x4 searchResults, 0x8 keyWord,
-        // 0x10 click owner, 0x20 view model, 0x40 full invalidate. 0x6F is every bit that can change a
-        // view model value.
+        // 0x10 click owner, 0x20 view model, 0x40 full invalidate. 0x6F is every bit that can
+        // change a view model value.
         if (dirtyFlags and 0x6FL != 0L) {
             // 0x61 is frequentLocation, a new view model or a full invalidate; any of them
             // recomputes both the home and company rows together.

@@ -92,8 +92,8 @@ class FragmentMapBindingImpl : FragmentMapBinding {
     }
     
     override fun onFieldChange(localFieldId: Int, localFieldObj: Any?, fieldId: Int): Boolean {
-        // localFieldId is the id passed to updateLiveDataRegistration: 0 is isSatellite, 1 is city, 2
-        // is approvalNumber. Any other id returns false and schedules nothing.
+        // localFieldId is the id passed to updateLiveDataRegistration: 0 is isSatellite, 1 is
+        // city, 2 is approvalNumber. Any other id returns false and schedules nothing.
         when (localFieldId) {
             0 -> {
                 return onChangeViewModelIsSatellite((localFieldObj as MutableLiveData<Boolean>?), fieldId)
@@ -286,8 +286,8 @@ class FragmentMapBindingImpl : FragmentMapBinding {
 
 
                         // safeUnbox turns null into false, so a missing viewModel or unset
-                        // isSatellite counts as not satellite. For example, null or false gives black
-                        // text, and true gives white.
+                        // isSatellite counts as not satellite. For example, null or false gives
+                        // black text, and true gives white.
                         notSatellite = !ViewDataBinding.safeUnbox(viewModelIsSatelliteGetValue)
                     if((dirtyFlags and 0x61L) != 0L) {
                         if(notSatellite) {

@@ -60,7 +60,8 @@ class SearchLocationActivity :
 
     /**
      * Handles the screen launched by startForResult: -100 means no type came back; 5 is home, 6 is
-     * company, and any other type is a place-to-go entry. Every path ends with isEditingPlace false.
+     * company, and any other type is a place-to-go entry. Every path ends with isEditingPlace
+     * false.
      */
     private val resultAction: (Boolean, Intent) -> Unit = { result, data ->
         if (result) {
@@ -82,8 +83,8 @@ class SearchLocationActivity :
                     }
 
                     else -> {
-                        // isEditingPlace must hold a value here or the !! throws. False means add a new
-                        // entry, true means overwrite an existing one.
+                        // isEditingPlace must hold a value here or the !! throws. False means add
+                        // a new entry, true means overwrite an existing one.
                         if (!viewModel.isEditingPlace.value!!) {
                             PlacesToGo(
                                 location.name,
