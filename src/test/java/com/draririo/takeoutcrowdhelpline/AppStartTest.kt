@@ -45,6 +45,7 @@ class AppStartTest {
         assertTrue(splash.isFinishing)
         // Once the finished splash is destroyed, its progress bar stops moving.
         splashController.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idle()
         val bar = splash.findViewById<ProgressBar>(R.id.progress_bar)!!
         val shown = bar.progress
         Thread.sleep(200)
